@@ -1,0 +1,8 @@
+package com.sytalor.tv.ireland;
+
+import unnamed.AppGlideModule;
+
+/**
+ * Glide registered GlideModule
+ */
+public class MyAppGlideModule extends AppGlideModule {}

@@ -1,0 +1,56 @@
+package com.sytalor.tv.ireland.job;
+
+import unnamed.Analytics2;
+import unnamed.MembersInjector;
+import unnamed.NetworkMonitor;
+import unnamed.Provider;
+import unnamed.ScreenTracker;
+
+public final class BaseJob_MembersInjector implements MembersInjector<BaseJob> {
+  private final Provider<Analytics2> busProvider;
+
+  private final Provider<ScreenTracker> userNotificationServiceProvider;
+
+  private final Provider<NetworkMonitor> networkInfoProvider;
+
+  public BaseJob_MembersInjector(
+      Provider<Analytics2> busProvider,
+      Provider<ScreenTracker> userNotificationServiceProvider,
+      Provider<NetworkMonitor> networkInfoProvider) {
+    this.busProvider = busProvider;
+    this.userNotificationServiceProvider = userNotificationServiceProvider;
+    this.networkInfoProvider = networkInfoProvider;
+  }
+
+  public static MembersInjector<BaseJob> create(
+      Provider<Analytics2> busProvider,
+      Provider<ScreenTracker> userNotificationServiceProvider,
+      Provider<NetworkMonitor> networkInfoProvider) {
+    return new BaseJob_MembersInjector(
+        busProvider, userNotificationServiceProvider, networkInfoProvider);
+  }
+
+  @Override
+  public final void injectMembers(BaseJob instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.bus = busProvider.get();
+    instance.userNotificationService = userNotificationServiceProvider.get();
+    instance.networkInfo = networkInfoProvider.get();
+  }
+
+  public static void injectBus(BaseJob instance, Provider<Analytics2> busProvider) {
+    instance.bus = busProvider.get();
+  }
+
+  public static void injectUserNotificationService(
+      BaseJob instance, Provider<ScreenTracker> userNotificationServiceProvider) {
+    instance.userNotificationService = userNotificationServiceProvider.get();
+  }
+
+  public static void injectNetworkInfo(
+      BaseJob instance, Provider<NetworkMonitor> networkInfoProvider) {
+    instance.networkInfo = networkInfoProvider.get();
+  }
+}

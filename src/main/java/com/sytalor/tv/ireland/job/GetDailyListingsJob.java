@@ -1,0 +1,145 @@
+package com.sytalor.tv.ireland.job;
+
+import android.view.View;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.sytalor.tv.ireland.App;
+import com.sytalor.tv.ireland.model.server.DailyListingsResponse;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+import unnamed.Analytics;
+import unnamed.FilterItem;
+import unnamed.HttpClient;
+import unnamed.ListType;
+import unnamed.ParsingError;
+import unnamed.Params;
+import unnamed.ProgramListPosition;
+import unnamed.ResponseValidator;
+import unnamed.UserActionEvents;
+import unnamed.Calls;
+import unnamed.Request;
+import unnamed.RequestBuilder;
+import unnamed.Response;
+
+/**
+ * Downloads the daily listings of a channel and posts them on the bus
+ */
+public class GetDailyListingsJob extends BaseJob {
+
+    final int dayOffset;
+    final String channelId;
+    transient Analytics jobManager;
+    transient HttpClient httpClient;
+    transient ResponseValidator parsingErrorDiagnostic;
+    transient UserActionEvents analyticEventBuilder;
+
+    public GetDailyListingsJob(int dayOffset, String channelId) {
+        super(new Params().build());
+        setRetryConfig(3, 1);
+        this.dayOffset = dayOffset;
+        this.channelId = channelId;
+    }
+
+    private String encode(String raw) throws UnsupportedEncodingException {
+        return URLEncoder.encode(raw, "UTF-8");
+    }
+
+    @Override
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        userNotificationService.setCustomDimension(2131623998);
+        FilterItem uiStatus = FilterItem.createWithResource(ListType.DailyListings, 2131623998, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                jobManager.add(new GetDailyListingsJob(dayOffset, channelId));
+            }
+        });
+        bus.post(uiStatus);
+    }
+
+    @Override
+    public void onRun() throws IOException {
+        StringBuilder builder = new StringBuilder();
+        builder.append("http://tv-listings.example/listing?co=IE&ch=");
+        builder.append(encode(channelId));
+        builder.append("&do=");
+        builder.append(dayOffset);
+        builder.append("&v=");
+        String encode = encode(App.versionName);
+        builder.append(encode);
+        String url = builder.toString();
+
+        Request request = new RequestBuilder()
+                .url(url)
+                .method("GET", null)
+                .build();
+        Response response = Calls.newCall(httpClient, request, false).execute();
+        if (!response.isSuccessful())
+            throw new IOException("Unexpected code " + response);
+        String bodyString = null;
+        try {
+            bodyString = response.body.string();
+            DailyListingsResponse dailyListingsResponse = LoganSquare
+                    .parse(bodyString, DailyListingsResponse.class);
+            ProgramListPosition listPosition = new ProgramListPosition(dailyListingsResponse.toClient(channelId), dayOffset);
+            bus.post(listPosition);
+        } catch (Exception e) {
+            userNotificationService.setCustomDimension(2131624002);
+            notifyParsingErrorToUser(bodyString);
+        }
+    }
+
+    private void notifyParsingErrorToUser(String badResponse) {
+        ParsingError issue = parsingErrorDiagnostic.validate(badResponse);
+        analyticEventBuilder.trackParseFailure(issue.toString());
+        // Show the diagnosed problem to the user together with a retry action.
+        FilterItem uiStatus = null;
+        switch (issue) {
+            case INVALID_JSON:
+                uiStatus = FilterItem.createWithTitle(ListType.DailyListings, badResponse,
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                jobManager.add(new GetDailyListingsJob(dayOffset, channelId));
+                            }
+                        });
+                break;
+            case BLANK_RESPONSE:
+                uiStatus = FilterItem.createWithIcon(ListType.DailyListings,
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                jobManager.add(new GetDailyListingsJob(dayOffset, channelId));
+                            }
+                        });
+                break;
+            case UNKNOWN:
+                uiStatus = FilterItem.createWithSubtitle(ListType.DailyListings, badResponse,
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                jobManager.add(new GetDailyListingsJob(dayOffset, channelId));
+                            }
+                        });
+                break;
+            case UNEXPECTED_HTML:
+                uiStatus = FilterItem.createWithLabel(ListType.DailyListings, badResponse,
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                jobManager.add(new GetDailyListingsJob(dayOffset, channelId));
+                            }
+                        });
+                break;
+        }
+        if (null != uiStatus)
+            bus.post(uiStatus);
+    }
+
+    @Override
+    public void inject() {
+        App.getAppComponent().inject(this);
+    }
+}

@@ -1,0 +1,145 @@
+package com.sytalor.tv.ireland.job;
+
+import android.view.View;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.sytalor.tv.ireland.App;
+import com.sytalor.tv.ireland.model.server.NowListingsResponse;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.Analytics;
+import unnamed.FilterItem;
+import unnamed.HttpClient;
+import unnamed.ListType;
+import unnamed.ParsingError;
+import unnamed.Params;
+import unnamed.ProgramListHolder;
+import unnamed.ResponseValidator;
+import unnamed.UserActionEvents;
+import unnamed.Calls;
+import unnamed.Request;
+import unnamed.RequestBuilder;
+import unnamed.Response;
+
+public class GetNowListingsJob extends BaseJob {
+
+    private static final AtomicBoolean jobLock = new AtomicBoolean();
+    transient Analytics jobManager;
+    transient HttpClient httpClient;
+    transient ResponseValidator parsingErrorDiagnostic;
+    transient UserActionEvents analyticEventBuilder;
+
+    private GetNowListingsJob() {
+        super(new Params().build());
+        setRetryConfig(3, 1);
+    }
+
+    public static boolean tryAdd(Analytics jobManager) {
+        boolean jobStatus;
+        if (jobLock.compareAndSet(false, true)) {
+            // job was free
+            jobManager.add(new GetNowListingsJob());
+            jobStatus = true;
+        } else {
+            // job already running
+            jobStatus = false;
+        }
+        return jobStatus;
+    }
+
+    @Override
+    public void onRun() throws IOException {
+        StringBuilder builder = new StringBuilder();
+        builder.append("http://tv-listings.example/now?co=IE&v=");
+        String encode1 = URLEncoder.encode(App.versionName, "UTF-8");
+        builder.append(encode1);
+        String url = builder.toString();
+
+        Request request = new RequestBuilder()
+                .url(url)
+                .method("GET", null)
+                .build();
+        Response response = Calls.newCall(httpClient, request, false).execute();
+        if (!response.isSuccessful())
+            throw new IOException("Unexpected code " + response);
+        String bodyString = null;
+        try {
+            bodyString = response.body.string();
+            NowListingsResponse nowListingsResponse = LoganSquare
+                    .parse(bodyString, NowListingsResponse.class);
+            ProgramListHolder nowListings = new ProgramListHolder(nowListingsResponse.toClient());
+            bus.post(nowListings);
+        } catch (Exception e) {
+            userNotificationService.setCustomDimension(2131624002);
+            notifyParsingErrorToUser(bodyString);
+        }
+        jobLock.set(false);
+    }
+
+    private void notifyParsingErrorToUser(String badResponse) {
+        ParsingError issue = parsingErrorDiagnostic.validate(badResponse);
+        analyticEventBuilder.trackParseFailure(issue.toString());
+        // Show the diagnosed problem to the user together with a retry action.
+        FilterItem uiStatus = null;
+        switch (issue) {
+            case INVALID_JSON:
+                uiStatus = FilterItem.createWithTitle(ListType.WhatsNow, badResponse,
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                tryAdd(jobManager);
+                            }
+                        });
+                break;
+            case BLANK_RESPONSE:
+                uiStatus = FilterItem.createWithIcon(ListType.WhatsNow,
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                tryAdd(jobManager);
+                            }
+                        });
+                break;
+            case UNKNOWN:
+                uiStatus = FilterItem.createWithSubtitle(ListType.WhatsNow, badResponse,
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                tryAdd(jobManager);
+                            }
+                        });
+                break;
+            case UNEXPECTED_HTML:
+                uiStatus = FilterItem.createWithLabel(ListType.WhatsNow, badResponse,
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                tryAdd(jobManager);
+                            }
+                        });
+                break;
+        }
+        if (null != uiStatus)
+            bus.post(uiStatus);
+    }
+
+    @Override
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        FilterItem uiStatus = FilterItem.createWithResource(ListType.WhatsNow, 2131624000, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                tryAdd(jobManager);
+            }
+        });
+        bus.post(uiStatus);
+        jobLock.set(false);
+    }
+
+    @Override
+    public void inject() {
+        App.getAppComponent().inject(this);
+    }
+}

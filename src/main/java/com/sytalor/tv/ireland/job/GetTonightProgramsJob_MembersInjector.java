@@ -1,0 +1,107 @@
+package com.sytalor.tv.ireland.job;
+
+import unnamed.Analytics;
+import unnamed.Analytics2;
+import unnamed.HttpClient;
+import unnamed.MembersInjector;
+import unnamed.NetworkMonitor;
+import unnamed.Provider;
+import unnamed.ResponseValidator;
+import unnamed.ScreenTracker;
+import unnamed.UserActionEvents;
+
+/**
+ * Copies one value from each provider into a job's fields. Each provider's get() is called once
+ * per injectMembers call.
+ */
+public final class GetTonightProgramsJob_MembersInjector implements MembersInjector<GetTonightProgramsJob> {
+  private final Provider<Analytics2> busProvider;
+  private final Provider<ScreenTracker> userNotificationServiceProvider;
+  private final Provider<NetworkMonitor> networkInfoProvider;
+  private final Provider<HttpClient> httpClientProvider;
+  private final Provider<ResponseValidator> parsingErrorDiagnosticProvider;
+  private final Provider<Analytics> jobManagerProvider;
+  private final Provider<UserActionEvents> analyticEventBuilderProvider;
+
+  /**
+   * Providers are only stored here. No values are taken until injection.
+   */
+  public GetTonightProgramsJob_MembersInjector(Provider<Analytics2> busProvider,
+                                               Provider<ScreenTracker> userNotificationServiceProvider,
+                                               Provider<NetworkMonitor> networkInfoProvider,
+                                               Provider<HttpClient> httpClientProvider,
+                                               Provider<ResponseValidator> parsingErrorDiagnosticProvider,
+                                               Provider<Analytics> jobManagerProvider,
+                                               Provider<UserActionEvents> analyticEventBuilderProvider) {
+    this.busProvider = busProvider;
+    this.userNotificationServiceProvider = userNotificationServiceProvider;
+    this.networkInfoProvider = networkInfoProvider;
+    this.httpClientProvider = httpClientProvider;
+    this.parsingErrorDiagnosticProvider = parsingErrorDiagnosticProvider;
+    this.jobManagerProvider = jobManagerProvider;
+    this.analyticEventBuilderProvider = analyticEventBuilderProvider;
+  }
+
+  /**
+   * Static factory with the same arguments and result as the constructor.
+   */
+  public static MembersInjector<GetTonightProgramsJob> create(
+      Provider<Analytics2> busProvider,
+      Provider<ScreenTracker> userNotificationServiceProvider,
+      Provider<NetworkMonitor> networkInfoProvider,
+      Provider<HttpClient> httpClientProvider,
+      Provider<ResponseValidator> parsingErrorDiagnosticProvider,
+      Provider<Analytics> jobManagerProvider,
+      Provider<UserActionEvents> analyticEventBuilderProvider) {
+    return new GetTonightProgramsJob_MembersInjector(
+        busProvider,
+        userNotificationServiceProvider,
+        networkInfoProvider,
+        httpClientProvider,
+        parsingErrorDiagnosticProvider,
+        jobManagerProvider,
+        analyticEventBuilderProvider);
+  }
+
+  @Override
+  public final void injectMembers(GetTonightProgramsJob instance) {
+    // The check comes before any provider is called, so a null instance consumes no values.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // bus, userNotificationService and networkInfo are not declared in GetTonightProgramsJob, so
+    // they are inherited fields set here with the job's own.
+    instance.bus = busProvider.get();
+    instance.userNotificationService = userNotificationServiceProvider.get();
+    instance.networkInfo = networkInfoProvider.get();
+    instance.httpClient = httpClientProvider.get();
+    instance.parsingErrorDiagnostic = parsingErrorDiagnosticProvider.get();
+    instance.jobManager = jobManagerProvider.get();
+    instance.analyticEventBuilder = analyticEventBuilderProvider.get();
+  }
+
+  /**
+   * These set one field each without the null check. A null instance throws NullPointerException
+   * on the field write.
+   */
+  public static void injectHttpClient(
+      GetTonightProgramsJob instance, Provider<HttpClient> httpClientProvider) {
+    instance.httpClient = httpClientProvider.get();
+  }
+
+  public static void injectParsingErrorDiagnostic(
+      GetTonightProgramsJob instance,
+      Provider<ResponseValidator> parsingErrorDiagnosticProvider) {
+    instance.parsingErrorDiagnostic = parsingErrorDiagnosticProvider.get();
+  }
+
+  public static void injectJobManager(
+      GetTonightProgramsJob instance, Provider<Analytics> jobManagerProvider) {
+    instance.jobManager = jobManagerProvider.get();
+  }
+
+  public static void injectAnalyticEventBuilder(
+      GetTonightProgramsJob instance, Provider<UserActionEvents> analyticEventBuilderProvider) {
+    instance.analyticEventBuilder = analyticEventBuilderProvider.get();
+  }
+}

@@ -1,0 +1,104 @@
+package com.sytalor.tv.ireland.job;
+
+import unnamed.Analytics;
+import unnamed.Analytics2;
+import unnamed.HttpClient;
+import unnamed.MembersInjector;
+import unnamed.NetworkMonitor;
+import unnamed.Provider;
+import unnamed.ResponseValidator;
+import unnamed.ScreenTracker;
+import unnamed.UserActionEvents;
+
+/**
+ * Fills a RandomEventJob's fields from stored providers, one get() per field per injection.
+ */
+public final class RandomEventJob_MembersInjector implements MembersInjector<RandomEventJob> {
+  private final Provider<Analytics2> busProvider;
+  private final Provider<ScreenTracker> userNotificationServiceProvider;
+  private final Provider<NetworkMonitor> networkInfoProvider;
+  private final Provider<HttpClient> httpClientProvider;
+  private final Provider<ResponseValidator> parsingErrorDiagnosticProvider;
+  private final Provider<Analytics> jobManagerProvider;
+  private final Provider<UserActionEvents> analyticEventBuilderProvider;
+
+  /**
+   * Only keeps the providers. Calling them is deferred until injectMembers or a static setter.
+   */
+  public RandomEventJob_MembersInjector(Provider<Analytics2> busProvider,
+                                        Provider<ScreenTracker> userNotificationServiceProvider,
+                                        Provider<NetworkMonitor> networkInfoProvider,
+                                        Provider<HttpClient> httpClientProvider,
+                                        Provider<ResponseValidator> parsingErrorDiagnosticProvider,
+                                        Provider<Analytics> jobManagerProvider,
+                                        Provider<UserActionEvents> analyticEventBuilderProvider) {
+    this.busProvider = busProvider;
+    this.userNotificationServiceProvider = userNotificationServiceProvider;
+    this.networkInfoProvider = networkInfoProvider;
+    this.httpClientProvider = httpClientProvider;
+    this.parsingErrorDiagnosticProvider = parsingErrorDiagnosticProvider;
+    this.jobManagerProvider = jobManagerProvider;
+    this.analyticEventBuilderProvider = analyticEventBuilderProvider;
+  }
+
+  /**
+   * Static factory equivalent to calling the constructor with the same providers.
+   */
+  public static MembersInjector<RandomEventJob> create(
+      Provider<Analytics2> busProvider,
+      Provider<ScreenTracker> userNotificationServiceProvider,
+      Provider<NetworkMonitor> networkInfoProvider,
+      Provider<HttpClient> httpClientProvider,
+      Provider<ResponseValidator> parsingErrorDiagnosticProvider,
+      Provider<Analytics> jobManagerProvider,
+      Provider<UserActionEvents> analyticEventBuilderProvider) {
+    return new RandomEventJob_MembersInjector(
+        busProvider,
+        userNotificationServiceProvider,
+        networkInfoProvider,
+        httpClientProvider,
+        parsingErrorDiagnosticProvider,
+        jobManagerProvider,
+        analyticEventBuilderProvider);
+  }
+
+  @Override
+  public final void injectMembers(RandomEventJob instance) {
+    // Throws before any provider is called, so a null instance leaves provider state untouched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The first three fields are not declared in RandomEventJob and come from its superclass.
+    instance.bus = busProvider.get();
+    instance.userNotificationService = userNotificationServiceProvider.get();
+    instance.networkInfo = networkInfoProvider.get();
+    instance.httpClient = httpClientProvider.get();
+    instance.parsingErrorDiagnostic = parsingErrorDiagnosticProvider.get();
+    instance.jobManager = jobManagerProvider.get();
+    instance.analyticEventBuilder = analyticEventBuilderProvider.get();
+  }
+
+  /**
+   * Sets only httpClient. There is no null check, so a null instance fails with
+   * NullPointerException on the write.
+   */
+  public static void injectHttpClient(
+      RandomEventJob instance, Provider<HttpClient> httpClientProvider) {
+    instance.httpClient = httpClientProvider.get();
+  }
+
+  public static void injectParsingErrorDiagnostic(
+      RandomEventJob instance, Provider<ResponseValidator> parsingErrorDiagnosticProvider) {
+    instance.parsingErrorDiagnostic = parsingErrorDiagnosticProvider.get();
+  }
+
+  public static void injectJobManager(
+      RandomEventJob instance, Provider<Analytics> jobManagerProvider) {
+    instance.jobManager = jobManagerProvider.get();
+  }
+
+  public static void injectAnalyticEventBuilder(
+      RandomEventJob instance, Provider<UserActionEvents> analyticEventBuilderProvider) {
+    instance.analyticEventBuilder = analyticEventBuilderProvider.get();
+  }
+}

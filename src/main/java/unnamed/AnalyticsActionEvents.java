@@ -1,0 +1,126 @@
+package unnamed;
+
+/**
+ * Tracks important user actions.
+ * 
+ *
+ */
+public final class AnalyticsActionEvents implements UserActionEvents {
+	
+	/**
+	 * Index of the custom dimension that carries the channel id on listings events.
+	 */
+	private static int listingsDimension=1;
+	private Tracker tracker;
+	
+	public AnalyticsActionEvents(Tracker tracker) {
+		this.tracker = tracker;
+	}
+	
+	@Override
+	public void trackProgramOpen(BaseActivity a, String channelId) {
+		// The screen name is set on the tracker before each send, so the event is reported under
+		// the activity's title.
+		tracker.set("&cd", a.title);
+		tracker.send(new EventBuilder()
+        .setCategory("ListingsDetails")
+        .setAction("Open")
+        .setLabel(channelId)
+        .setCustomDimension(listingsDimension, channelId)
+        .a().build());
+	}
+
+	@Override
+	public void trackDayChange(BaseActivity a,String channelId,
+			int daysAdded) {
+		tracker.set("&cd", a.title);
+		// The offset becomes a label such as "+1"; a negative offset of 1 gives "+-1".
+		tracker.send(new EventBuilder()
+        .setCategory("ListingsDetails")
+        .setAction("ChangeDay")
+        .setLabel("+"+daysAdded)
+        .setCustomDimension(listingsDimension, channelId)
+        .a().build());
+	}
+	
+	@Override
+	public void trackCreditsApiOpen(BaseActivity a) {
+		tracker.set("&cd", a.title);
+		tracker.send(new EventBuilder()
+        .setCategory("Settings")
+        .setAction("Open")
+        .setLabel("Open Credits API")
+        .a().build());
+	}
+	
+	@Override
+	public void trackCreditsLibsOpen(BaseActivity a) {
+		tracker.set("&cd", a.title);
+		tracker.send(new EventBuilder()
+        .setCategory("Settings")
+        .setAction("Open")
+        .setLabel("Open Credits Libs")
+        .a().build());
+	}
+
+	@Override
+	public void trackParseFailure(String channelId) {
+		// No activity here, so the screen name is cleared to keep the previous screen off this
+		// event.
+		tracker.set("&cd", null);
+		// The channel id goes into the action rather than a label, so each channel is a separate
+		// action.
+		tracker.send(new EventBuilder()
+        .setCategory("Network")
+        .setAction("Parsing Failed "+channelId)
+        .a().build());
+	}
+
+	@Override
+	public void trackThemeChange(BaseActivity a, String theme) {
+		tracker.set("&cd", a.title);
+		tracker.send(new EventBuilder()
+        .setCategory("Settings")
+        .setAction("ChangeTheme")
+        .setLabel(theme)
+        .a().build());
+	}
+
+	@Override
+	public void trackTextSizeChange(BaseActivity a, String textSizeOption) {
+		tracker.set("&cd", a.title);
+		tracker.send(new EventBuilder()
+        .setCategory("Settings")
+        .setAction("ChangeTextSize")
+        .setLabel(textSizeOption)
+        .a().build());
+	}
+
+	@Override
+	public void trackFeedbackOpen(BaseActivity a) {
+		tracker.set("&cd", a.title);
+		tracker.send(new EventBuilder()
+        .setCategory("Feedback")
+        .setAction("Open")
+        .a().build());
+	}
+
+	@Override
+	public void trackFeedbackTap(BaseActivity a, String label) {
+		tracker.set("&cd", a.title);
+		tracker.send(new EventBuilder()
+        .setCategory("Feedback")
+        .setAction("TapItem")
+        .setLabel(label)
+        .a().build());
+	}
+
+	@Override
+	public void trackResetSettings(BaseActivity a) {
+		tracker.set("&cd", a.title);
+		tracker.send(new EventBuilder()
+        .setCategory("Settings")
+        .setAction("ResetSettings")
+        .a().build());
+	}	
+}

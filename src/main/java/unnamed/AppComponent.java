@@ -1,0 +1,312 @@
+package unnamed;
+
+import com.sytalor.tv.ireland.App;
+import com.sytalor.tv.ireland.ReminderDao;
+import com.sytalor.tv.ireland.activity.DetailsActivity;
+import com.sytalor.tv.ireland.activity.FavoriteChannelsActivity;
+import com.sytalor.tv.ireland.activity.HomepageActivity;
+import com.sytalor.tv.ireland.activity.InternalBrowserActivity;
+import com.sytalor.tv.ireland.activity.LaunchingActivity;
+import com.sytalor.tv.ireland.activity.ReminderActivity;
+import com.sytalor.tv.ireland.activity.SettingsActivity;
+import com.sytalor.tv.ireland.fragment.MeFragment;
+import com.sytalor.tv.ireland.fragment.MoreDetailsBottomSheetFragment;
+import com.sytalor.tv.ireland.fragment.RemindersFragment;
+import com.sytalor.tv.ireland.fragment.TabsFragment;
+import com.sytalor.tv.ireland.fragment.TonightProgramBottomSheetFragment;
+import com.sytalor.tv.ireland.fragment.TonightProgramsFragment;
+import com.sytalor.tv.ireland.fragment.WhatsNowDetailsFragment;
+import com.sytalor.tv.ireland.fragment.WhatsNowFragment;
+import com.sytalor.tv.ireland.job.GetDailyListingsJob;
+import com.sytalor.tv.ireland.job.GetDailyListingsJob_MembersInjector;
+import com.sytalor.tv.ireland.job.GetNowListingsJob;
+import com.sytalor.tv.ireland.job.GetNowListingsJob_MembersInjector;
+import com.sytalor.tv.ireland.job.GetTonightProgramsJob;
+import com.sytalor.tv.ireland.job.GetTonightProgramsJob_MembersInjector;
+import com.sytalor.tv.ireland.job.RandomEventJob;
+import com.sytalor.tv.ireland.job.RandomEventJob_MembersInjector;
+import com.sytalor.tv.ireland.receiver.BootCompletedReceiver;
+
+/**
+ * Holds one provider or members injector per binding; the constructor builds them all, and each
+ * inject method forwards to its matching injector.
+ */
+public final class AppComponent implements Injector {
+    private static final boolean assertionsDisabled;
+    private Provider<EventBus> apiProvider;
+    private Provider<AppPreferences> localStoreProvider;
+    private Provider<NetworkMonitor> settingsProvider;
+    private Provider<ReminderDaoSession> sessionProvider;
+    private Provider<ReminderDao> reminderDaoProvider;
+    private Provider<ReminderStore> reminderRepoProvider;
+    private MembersInjector<App> appInjector;
+    private Provider<AppVersionSource> channelRepoProvider;
+    private MembersInjector<LaunchingActivity> launchingInjector;
+    private Provider<ProgramViewer> prefsProvider;
+    private Provider<UserActionEvents> programRepoProvider;
+    private MembersInjector<HomepageActivity> homepageInjector;
+    private MembersInjector<SettingsActivity> settingsInjector;
+    private MembersInjector<FavoriteChannelsActivity> favoriteChannelsInjector;
+    private Provider<Analytics> requestManagerProvider;
+    private MembersInjector<DetailsActivity> detailsInjector;
+    private MembersInjector<InternalBrowserActivity> internalBrowserInjector;
+    private MembersInjector<ReminderActivity> reminderInjector;
+    private MembersInjector<ButterKnifeFragment> channelPresenterInjector;
+    private MembersInjector<MeFragment> meFragmentInjector;
+    private MembersInjector<TonightProgramBottomSheetFragment> tonightBottomSheetInjector;
+    private MembersInjector<SettingsFragment> themeInjector;
+    private MembersInjector<TabsFragment> tabsInjector;
+    private MembersInjector<WhatsNowFragment> whatsNowInjector;
+    private MembersInjector<WhatsNowDetailsFragment> whatsNowDetailsInjector;
+    private MembersInjector<TonightProgramsFragment> tonightProgramsInjector;
+    private Provider<ScreenTracker> remoteServiceProvider;
+    private MembersInjector<FeedbackDialogFragment> reminderAlarmInjector;
+    private MembersInjector<RemindersFragment> remindersFragmentInjector;
+    private MembersInjector<ReminderListDialogFragment> listingsHelperInjector;
+    private MembersInjector<MoreDetailsBottomSheetFragment> moreDetailsInjector;
+    private MembersInjector<ResetDataConfirmDialogFragment> notificationInjector;
+    private MembersInjector<TVProgramAdapter> bootHelperInjector;
+    private MembersInjector<BootCompletedReceiver> bootReceiverInjector;
+    private MembersInjector<TonightAdapter> imageLoaderInjector;
+    private MembersInjector<RandomEventThread> schedulerInjector;
+    private Provider<HttpClient> httpClientProvider;
+    private Provider<ResponseValidator> remoteConfigProvider;
+    private MembersInjector<GetNowListingsJob> getNowJobInjector;
+    private MembersInjector<GetDailyListingsJob> dailyJobInjector;
+    private MembersInjector<GetTonightProgramsJob> tonightJobInjector;
+    private MembersInjector<RandomEventJob> randomJobInjector;
+
+    static {
+        assertionsDisabled = true;
+    }
+
+    /**
+     * The byte argument is ignored; this only delegates to the private constructor.
+     */
+    public AppComponent(AppComponentBuilder builder, byte b) {
+        this(builder);
+    }
+
+    /**
+     * Order matters: each line reads provider fields assigned by earlier lines, so a field used
+     * before its assignment would be passed on as null. With the assertion flag always true,
+     * nothing catches that until get() runs.
+     */
+    private AppComponent(AppComponentBuilder appComponentBuilder) {
+        // Never throws; a null builder instead fails with NullPointerException on the next line
+        // when its module is read.
+        if (!assertionsDisabled && appComponentBuilder == null) {
+            throw new AssertionError();
+        }
+        // DoubleCheck-wrapped bindings are created at most once per component, so every injector
+        // receives the same instance. No factory runs here; building happens on the first get().
+        this.apiProvider = DoubleCheck.provider(ApiServiceFactory.create(appComponentBuilder.module));
+        this.localStoreProvider = DoubleCheck.provider(LocalStoreFactory.create(appComponentBuilder.module));
+        this.settingsProvider = DoubleCheck.provider(PreferencesStoreFactory.create(appComponentBuilder.module));
+        // Database chain: the session must exist before the DAO provider, and the DAO before the
+        // repository provider.
+        this.sessionProvider = DoubleCheck.provider(ReminderSessionFactory.create(appComponentBuilder.module));
+        this.reminderDaoProvider = DoubleCheck.provider(ReminderDaoFactory.create(appComponentBuilder.module, this.sessionProvider));
+        // The repository also takes the preferences provider from above, so that assignment must
+        // stay earlier.
+        this.reminderRepoProvider = DoubleCheck.provider(ReminderRepositoryFactory.create(appComponentBuilder.module, this.reminderDaoProvider, this.localStoreProvider));
+        // Members injectors are not wrapped; each inject call asks the providers again, and
+        // DoubleCheck ones return their stored instance.
+        this.appInjector = AppMembersInjector.create(this.apiProvider, this.localStoreProvider, this.settingsProvider, this.reminderRepoProvider);
+        // Depends on preferences, so it sits after that provider and before the launching injector
+        // that uses it.
+        this.channelRepoProvider = DoubleCheck.provider(AppModule_ProvideRepositoryFactory.create(appComponentBuilder.module, this.localStoreProvider));
+        this.launchingInjector = LaunchingActivity_MembersInjector.create(this.localStoreProvider, this.reminderRepoProvider, this.channelRepoProvider);
+        // prefsProvider and programRepoProvider must exist before the activity injectors that
+        // follow.
+        this.prefsProvider = DoubleCheck.provider(PreferencesManagerFactory.create(appComponentBuilder.module));
+        this.programRepoProvider = DoubleCheck.provider(AppModule_ProvideApiServiceFactory.create(appComponentBuilder.module));
+        this.homepageInjector = HomepageActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider);
+        this.settingsInjector = SettingsActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider);
+        this.favoriteChannelsInjector = FavoriteChannelsActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider);
+        // Created here because DetailsActivity is the first injector needing it; later fragment
+        // and job injectors reuse it.
+        this.requestManagerProvider = DoubleCheck.provider(AppConfigFactory.create(appComponentBuilder.module));
+        this.detailsInjector = DetailsActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider, this.requestManagerProvider, this.settingsProvider);
+        this.internalBrowserInjector = InternalBrowserActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider);
+        this.reminderInjector = ReminderActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider, this.reminderRepoProvider);
+        this.channelPresenterInjector = ButterKnifeFragmentMembersInjector.create(this.apiProvider, this.programRepoProvider);
+        this.meFragmentInjector = MeFragmentMembersInjector.create(this.apiProvider, this.programRepoProvider);
+        this.tonightBottomSheetInjector = BottomSheetMembersInjector.create(this.reminderRepoProvider, this.localStoreProvider);
+        this.themeInjector = SettingsFragment_MembersInjector.create(this.programRepoProvider);
+        this.tabsInjector = TabsFragment_MembersInjector.create(this.apiProvider, this.programRepoProvider, this.localStoreProvider);
+        this.whatsNowInjector = WhatsNowMembersInjector.create(this.apiProvider, this.programRepoProvider, this.requestManagerProvider, this.localStoreProvider, this.prefsProvider, this.settingsProvider);
+        this.whatsNowDetailsInjector = WhatsNowDetailsMembersInjector.create(this.apiProvider, this.programRepoProvider, this.requestManagerProvider, this.settingsProvider, this.prefsProvider, this.localStoreProvider);
+        this.tonightProgramsInjector = TonightProgramsMembersInjector.create(this.apiProvider, this.programRepoProvider, this.requestManagerProvider, this.localStoreProvider, this.settingsProvider, this.prefsProvider);
+        // Depends on apiProvider, and must precede the feedback dialog, RandomEventThread and job
+        // injectors that take it.
+        this.remoteServiceProvider = DoubleCheck.provider(RemoteServiceFactory.create(appComponentBuilder.module, this.apiProvider));
+        this.reminderAlarmInjector = FeedbackDialogFragment_MembersInjector.create(this.remoteServiceProvider, this.programRepoProvider);
+        this.remindersFragmentInjector = RemindersFragment_MembersInjector.create(this.apiProvider, this.programRepoProvider, this.reminderRepoProvider);
+        this.listingsHelperInjector = ReminderListDialogFragment_MembersInjector.create(this.reminderRepoProvider, this.programRepoProvider, this.localStoreProvider);
+        this.moreDetailsInjector = MoreDetailsBottomSheetFragment_MembersInjector.create(this.reminderRepoProvider, this.localStoreProvider);
+        this.notificationInjector = ResetDataConfirmDialogFragment_MembersInjector.create(this.localStoreProvider);
+        this.bootHelperInjector = TVProgramAdapter_MembersInjector.create(this.reminderRepoProvider, this.programRepoProvider);
+        this.bootReceiverInjector = ReceiverMembersInjector.create(this.reminderRepoProvider);
+        this.imageLoaderInjector = TonightAdapterMembersInjector.create(this.reminderRepoProvider, this.programRepoProvider);
+        this.schedulerInjector = RandomEventThread_MembersInjector.create(this.remoteServiceProvider, this.apiProvider);
+        // Only the job injectors below use these two, so they can be created last.
+        this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(appComponentBuilder.module));
+        this.remoteConfigProvider = DoubleCheck.provider(RemoteConfigFactory.create(appComponentBuilder.module));
+        // All four job injectors receive the same seven providers in the same order.
+        this.getNowJobInjector = GetNowListingsJob_MembersInjector.create(this.apiProvider, this.remoteServiceProvider, this.settingsProvider, this.httpClientProvider, this.remoteConfigProvider, this.requestManagerProvider, this.programRepoProvider);
+        this.dailyJobInjector = GetDailyListingsJob_MembersInjector.create(this.apiProvider, this.remoteServiceProvider, this.settingsProvider, this.httpClientProvider, this.remoteConfigProvider, this.requestManagerProvider, this.programRepoProvider);
+        this.tonightJobInjector = GetTonightProgramsJob_MembersInjector.create(this.apiProvider, this.remoteServiceProvider, this.settingsProvider, this.httpClientProvider, this.remoteConfigProvider, this.requestManagerProvider, this.programRepoProvider);
+        this.randomJobInjector = RandomEventJob_MembersInjector.create(this.apiProvider, this.remoteServiceProvider, this.settingsProvider, this.httpClientProvider, this.remoteConfigProvider, this.requestManagerProvider, this.programRepoProvider);
+    }
+
+    /**
+     * The returned builder has a null module; set it before passing the builder in.
+     */
+    public static AppComponentBuilder builder() {
+        return new AppComponentBuilder((byte) 0);
+    }
+
+    /**
+     * The first inject(App) is when the App's singletons are actually built.
+     */
+    @Override
+    public final void inject(App app) {
+        this.appInjector.injectMembers(app);
+    }
+
+    @Override
+    public final void inject(LaunchingActivity launchingActivity) {
+        this.launchingInjector.injectMembers(launchingActivity);
+    }
+
+    @Override
+    public final void inject(HomepageActivity homepageActivity) {
+        this.homepageInjector.injectMembers(homepageActivity);
+    }
+
+    @Override
+    public final void inject(SettingsActivity settingsActivity) {
+        this.settingsInjector.injectMembers(settingsActivity);
+    }
+
+    @Override
+    public final void inject(FavoriteChannelsActivity favoriteChannelsActivity) {
+        this.favoriteChannelsInjector.injectMembers(favoriteChannelsActivity);
+    }
+
+    @Override
+    public final void inject(DetailsActivity detailsActivity) {
+        this.detailsInjector.injectMembers(detailsActivity);
+    }
+
+    @Override
+    public final void inject(InternalBrowserActivity internalBrowserActivity) {
+        this.internalBrowserInjector.injectMembers(internalBrowserActivity);
+    }
+
+    @Override
+    public final void inject(ReminderActivity reminderActivity) {
+        this.reminderInjector.injectMembers(reminderActivity);
+    }
+
+    @Override
+    public final void inject(ButterKnifeFragment butterKnifeFragment) {
+        this.channelPresenterInjector.injectMembers(butterKnifeFragment);
+    }
+
+    @Override
+    public final void inject(MeFragment meFragment) {
+        this.meFragmentInjector.injectMembers(meFragment);
+    }
+
+    @Override
+    public final void inject(TonightProgramBottomSheetFragment tonightProgramBottomSheetFragment) {
+        this.tonightBottomSheetInjector.injectMembers(tonightProgramBottomSheetFragment);
+    }
+
+    @Override
+    public final void inject(SettingsFragment settingsFragment) {
+        this.themeInjector.injectMembers(settingsFragment);
+    }
+
+    @Override
+    public final void inject(TabsFragment tabsFragment) {
+        this.tabsInjector.injectMembers(tabsFragment);
+    }
+
+    @Override
+    public final void inject(WhatsNowFragment whatsNowFragment) {
+        this.whatsNowInjector.injectMembers(whatsNowFragment);
+    }
+
+    @Override
+    public final void inject(WhatsNowDetailsFragment whatsNowDetailsFragment) {
+        this.whatsNowDetailsInjector.injectMembers(whatsNowDetailsFragment);
+    }
+
+    @Override
+    public final void inject(TonightProgramsFragment tonightProgramsFragment) {
+        this.tonightProgramsInjector.injectMembers(tonightProgramsFragment);
+    }
+
+    @Override
+    public final void inject(FeedbackDialogFragment feedbackDialogFragment) {
+        this.reminderAlarmInjector.injectMembers(feedbackDialogFragment);
+    }
+
+    @Override
+    public final void inject(RemindersFragment remindersFragment) {
+        this.remindersFragmentInjector.injectMembers(remindersFragment);
+    }
+
+    @Override
+    public final void inject(ReminderListDialogFragment reminderListDialogFragment) {
+        this.listingsHelperInjector.injectMembers(reminderListDialogFragment);
+    }
+
+    @Override
+    public final void inject(MoreDetailsBottomSheetFragment moreDetailsBottomSheetFragment) {
+        this.moreDetailsInjector.injectMembers(moreDetailsBottomSheetFragment);
+    }
+
+    @Override
+    public final void inject(ResetDataConfirmDialogFragment resetDataConfirmDialogFragment) {
+        this.notificationInjector.injectMembers(resetDataConfirmDialogFragment);
+    }
+
+    @Override
+    public final void inject(TVProgramAdapter tVProgramAdapter) {
+        this.bootHelperInjector.injectMembers(tVProgramAdapter);
+    }
+
+    @Override
+    public final void inject(BootCompletedReceiver bootCompletedReceiver) {
+        this.bootReceiverInjector.injectMembers(bootCompletedReceiver);
+    }
+
+    @Override
+    public final void inject(TonightAdapter tonightAdapter) {
+        this.imageLoaderInjector.injectMembers(tonightAdapter);
+    }
+
+    @Override
+    public final void inject(GetNowListingsJob getNowListingsJob) {
+        this.getNowJobInjector.injectMembers(getNowListingsJob);
+    }
+
+    @Override
+    public final void inject(GetDailyListingsJob getDailyListingsJob) {
+        this.dailyJobInjector.injectMembers(getDailyListingsJob);
+    }
+
+    @Override
+    public final void inject(GetTonightProgramsJob getTonightProgramsJob) {
+        this.tonightJobInjector.injectMembers(getTonightProgramsJob);
+    }
+
+    @Override
+    public final void inject(RandomEventJob randomEventJob) {
+        this.randomJobInjector.injectMembers(randomEventJob);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class AppModule_ProvideApiServiceFactory
+        implements TypedProvider<UserActionEvents> {
+    /**
+     * Fixed true, so the constructor's null check never runs.
+     */
+    private static final boolean assertionsOff;
+
+    static {
+        assertionsOff = true;
+    }
+
+    private final AppModule module;
+
+    private AppModule_ProvideApiServiceFactory(AppModule module) {
+        if (!assertionsOff) {
+            if (module == null) {
+                throw new AssertionError();
+            }
+        }
+        this.module = module;
+    }
+
+    public static TypedProvider<UserActionEvents> create(AppModule module) {
+        return new AppModule_ProvideApiServiceFactory(module);
+    }
+
+    @Override
+    public final UserActionEvents get() {
+        AppModule module = this.module;
+        // Each get builds a new AnalyticsActionEvents from app.analytics; nothing is cached
+        // between calls.
+        return ProvisionChecks.checkNotNullWithMessage(
+                new AnalyticsActionEvents(
+                        module.app.analytics
+                ), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class AppModule_ProvideRepositoryFactory
+        implements TypedProvider<AppVersionSource> {
+    /**
+     * Fixed true, so neither constructor null check ever runs.
+     */
+    private static final boolean assertionsOff;
+
+    static {
+        assertionsOff = true;
+    }
+
+    private final AppModule module;
+    private final DependencyProvider<AppPreferences> repositoryProvider;
+
+    /**
+     * Both arguments must be non-null. Nulls are stored unchecked, and a null repositoryProvider
+     * fails only when get is called.
+     */
+    private AppModule_ProvideRepositoryFactory(AppModule module, DependencyProvider<AppPreferences> repositoryProvider) {
+        if (!assertionsOff) {
+            if (module == null) {
+                throw new AssertionError();
+            }
+        }
+        this.module = module;
+        if (!assertionsOff) {
+            if (repositoryProvider == null) {
+                throw new AssertionError();
+            }
+        }
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static TypedProvider<AppVersionSource> create(AppModule module, DependencyProvider<AppPreferences> repositoryProvider) {
+        return new AppModule_ProvideRepositoryFactory(module, repositoryProvider);
+    }
+
+    @Override
+    public final AppVersionSource get() {
+        // Each get asks repositoryProvider again and returns a new PreferencesAppVersionSource
+        // through provideRepository.
+        return ProvisionChecks.checkNotNullWithMessage(
+                AppModule.provideRepository(
+                        repositoryProvider.get()
+                ), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

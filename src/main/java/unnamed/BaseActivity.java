@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.widget.FrameLayout;
+
+import butterknife.ButterKnife;
+
+import com.sytalor.tv.ireland.R;
+import com.sytalor.tv.ireland.activity.HomepageActivity;
+import com.sytalor.tv.ireland.model.Theme;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Base Activity for the project. Takes care of:
+ * <ul>
+ * <li>field injection</li>
+ * <li>subscribing to the event bus</li>
+ * <li>controlling the ad banner</li>
+ * </ul>
+ */
+public abstract class BaseActivity extends wy implements Injectable {
+    /** The title of the screen. */
+    public String title;
+    /** The event bus used for event-based communication of the application. */
+    fim eventBus;
+    /** For notifying users with notifications. */
+    NotificationPresenter notificationHandler;
+    /**
+     * Provides the current theme to this Activity.
+     */
+    protected PreferencesHolder themeProvider;
+    UserActionEvents router;
+    /** The theme this Activity was created with. */
+    private Theme currentTheme;
+    private AdBanner layoutController;
+
+    /**
+     * Injects the fields, applies the current theme, sets the content view and sets up the toolbar and the
+     * ad banner. Subclasses call this instead of {@link #onCreate(Bundle)}.
+     */
+    protected final void setupActivity(Bundle savedInstanceState, int contentLayoutResId, String title) {
+        // Injection must come first because themeProvider is read on the next lines and is null
+        // until injected.
+        inject();
+        this.title = title;
+        currentTheme = themeProvider.getTheme();
+        // setTheme has to run before super.onCreate and setContentView, or the views inflate with
+        // the default theme.
+        setTheme(currentTheme.getThemeResId());
+
+        super.onCreate(savedInstanceState);
+        setContentView(contentLayoutResId);
+        ButterKnife.bind(this);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        // Layouts without a main_toolbar skip the toolbar setup.
+        if (toolbar != null) {
+            a(toolbar);
+        }
+
+        // setup the banners
+        FrameLayout layout = (FrameLayout) findViewById(R.id.main_bannerLayout);
+        // The banner is optional. layoutController stays null when the layout has no banner
+        // container, and every lifecycle method checks for that.
+        if (layout != null) {
+            layoutController = new AdBanner(this, layout);
+            layoutController.loadBanner();
+        }
+
+        // overide the default transition animation
+        overridePendingTransition(2130771983, 2130771980);
+    }
+
+    /** Convenience method for enabling the up button in subpages. */
+    protected final void enableHomeUp() {
+        n_().a().a(true);
+    }
+
+    @Override
+    @SuppressLint("MissingSuperCall")
+    public void onCreate(Bundle savedInstanceState) {
+        // Calling onCreate directly is blocked so that subclasses go through setupActivity, which
+        // keeps inject, setTheme and super.onCreate in the right order.
+        throw new RuntimeException("Use onCreate(Bundle, int) instead");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // This is paired with the eventBus.b call in onPause, so each resume and pause calls both
+        // exactly once.
+        this.eventBus.a(this);
+        if (layoutController != null) { layoutController.adView.resume(); }
+
+        // only restart the Activity if the theme has changed
+        Theme newTheme = themeProvider.getTheme();
+        // Themes are compared by reference, so any different Theme instance from themeProvider
+        // triggers the restart.
+        if (newTheme != this.currentTheme) {
+                this.currentTheme = newTheme;
+            // close this Activity and start over at the HomepageActivity with the new theme
+            finish();
+            // These flags clear the whole task, so the homepage starts fresh with the new theme
+            // and no back stack from the old one.
+            Intent intent = new Intent(this, HomepageActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            startActivity(intent);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        this.eventBus.b(this);
+        if (layoutController != null) { layoutController.adView.pause(); }
+
+        super.onPause();
+
+        // overide the default transition animation
+        overridePendingTransition(2130771982, 2130771981);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the banner before the Activity is torn down. This is skipped when no banner
+        // layout was found.
+        if (layoutController != null) layoutController.clear();
+
+        super.onDestroy();
+    }
+
+    /**
+     * Delivered on the main thread, so the notification UI can be shown directly.
+     */
+    @fiv(a = ThreadMode.MAIN)
+    public void onUserNotificationEvent(Notification2 notification) {
+        notificationHandler.showProgramDetails(this, notification);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131492864, menu);
+        return true;
+    }
+
+}

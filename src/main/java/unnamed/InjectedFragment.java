@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+public abstract class InjectedFragment extends Fragment implements Injectable
+{
+    Analytics2 analytics;
+    protected UserActionEvents settings;
+
+    protected boolean trackingEnabled = true;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // Injecting in onCreate means analytics is set before onResume uses it.
+        inject();
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+
+        if (trackingEnabled)
+        {
+            analytics.register(this);
+        }
+    }
+
+    @Override
+    public void onPause()
+    {
+        // Unregisters before super.onPause, mirroring registration after super.onResume.
+        // trackingEnabled must not change between the two, or the calls won't pair.
+        if (trackingEnabled)
+        {
+            analytics.unregister(this);
+        }
+
+        super.onPause();
+    }
+}

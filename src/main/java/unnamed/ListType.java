@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * All acts as a wildcard in FilterItem.matches, for both the item and the queried type.
+ */
+public enum ListType
+{
+    WhatsNow, DailyListings, TonightMovies, All
+}

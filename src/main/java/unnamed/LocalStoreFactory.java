@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LocalStoreFactory implements TypedProvider {
+    private static final boolean assertionsDisabled;
+    private final AppModule module;
+
+    static {
+        assertionsDisabled = true;
+    }
+
+    private LocalStoreFactory(AppModule module) {
+        if (!assertionsDisabled && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+    }
+
+    public static TypedProvider<AppPreferences> create(AppModule module) {
+        return new LocalStoreFactory(module);
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() builds new AppPreferences from the module's app; a null module fails here
+        // with NullPointerException.
+        return (AppPreferences) Preconditions.checkNotNull(new AppPreferences(this.module.app), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

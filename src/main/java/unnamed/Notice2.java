@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * The public constructors always use NOTIFICATION style, and only the private ones can set DIALOG.
+ * action always starts null.
+ */
+public final class Notice2 extends MessageText
+{
+    public NoticeType type;
+    public NoticeStyle style;
+    public Runnable action;
+
+    public Notice2(String text, NoticeType type)
+    {
+        this(text, type, NoticeStyle.NOTIFICATION);
+    }
+
+    public Notice2(int resId, NoticeType type)
+    {
+        this(resId, type, NoticeStyle.NOTIFICATION);
+    }
+
+    private Notice2(String text, NoticeType type, NoticeStyle dialog)
+    {
+        this.type = type;
+        this.style = dialog;
+        this.action = null;
+        this.text = text;
+        // kind decides whether resolve returns text or looks up resId.
+        this.kind = TextSourceType.LITERAL;
+    }
+
+    private Notice2(int resId, NoticeType type, NoticeStyle dialog)
+    {
+        this.type = type;
+        this.style = dialog;
+        this.action = null;
+        this.resId = resId;
+        this.kind = TextSourceType.RESOURCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * NOTIFICATION is what Notice2's public constructors choose.
+ */
+public enum NoticeStyle
+{
+    NOTIFICATION, DIALOG
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Activity;
+import android.support.design.widget.Snackbar;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.sytalor.tv.ireland.R;
+import com.sytalor.tv.ireland.utils.CrashlyticsException;
+
+/**
+ * Shows user notices as dialogs or snackbars
+ * and binds the views of a message.
+ */
+public final class NotificationViewRenderer implements ProgramViewer {
+
+    /**
+     * The snackbar is anchored to the activity's content view. Its background is tinted with an
+     * opaque ARGB color chosen by notice type.
+     */
+    private static void showSnackbar(
+            Activity activity,
+            Notice2 really) {
+        Snackbar s = Snackbar.make(activity.findViewById(android.R.id.content), really.resolve(activity), Snackbar.LENGTH_LONG);
+        // choose color of Snackbar
+        switch (really.type) {
+            case CONFIRM:
+                 s = SnackbarUtils.tintSnackbar(s, 0xff4caf50);
+                break;
+            case INFO:
+                 s = SnackbarUtils.tintSnackbar(s, 0xff2195f3);
+                break;
+            case ERROR:
+                 s = SnackbarUtils.tintSnackbar(s, 0xfff44336);
+                break;
+            // Unknown types get the same color as ERROR.
+            default:
+                s = SnackbarUtils.tintSnackbar(s, 0xfff44336);
+        }
+        s.show();
+    }
+
+    /**
+     * Show the program text views
+     */
+    @Override
+    public void bindProgramViews(
+            FilterItem message,
+            TextView title,
+            TextView programSubtitle,
+            TextView programIcon,
+            Button programAction
+            ) {
+
+        // The action button is shown only when the message carries a click listener.
+        final boolean isActioned = message.clickListener != null;
+
+        // A click disables the button and changes its text, so every bind restores the enabled
+        // state and the retry text.
+        programAction.setEnabled(true);
+        programAction.setText(R.string.action_retry);
+        if (isActioned) {
+            programAction.setVisibility(View.VISIBLE);
+            programAction.setOnClickListener(new ActionButtonClickListener(this, message, programAction));
+        } else {
+            programAction.setVisibility(View.GONE);
+        }
+
+        programIcon.setText(message.iconRes);
+        // A labelRes of -1 means no subtitle, and the view is hidden.
+        if (message.labelRes != -1) {
+            programSubtitle.setText(message.labelRes);
+            programSubtitle.setVisibility(View.VISIBLE);
+        } else {
+            programSubtitle.setVisibility(View.GONE);
+        }
+        if (message.title != null) {
+            title.setText(message.title);
+            title.setVisibility(View.VISIBLE);
+        } else {
+            title.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public void showProgramDetails(FragmentActivity activity, Notice2 really) {
+        // DIALOG opens a dialog fragment and NOTIFICATION shows a snackbar. Any other style also
+        // shows a snackbar and reports the unknown style.
+        switch (really.style) {
+            case DIALOG:
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                Runnable action = really.action;
+                // The action may be null; the callback checks for it before running.
+                MessageDialogFragment newFragment = MessageDialogFragment.newInstance(really.type,
+                        really.resolve(activity),
+                        new OptionalRunnableCallback(this, action)
+                );
+                newFragment.show(transaction, "user_notif_dialog");
+                break;
+            case NOTIFICATION:
+                showSnackbar((Activity) activity, really);
+                break;
+            default:
+                showSnackbar((Activity) activity, really);
+                ErrorReporter.logError(
+                        new CrashlyticsException(
+                                "Type unknown:" + really.style));
+        }
+    }
+
+}

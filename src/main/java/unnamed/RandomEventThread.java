@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.sytalor.tv.ireland.R;
+
+import java.util.Random;
+
+/**
+ * Posts a random notice or message event every 5 s, through fields set by
+ * ReceiverMembersInjector2.
+ */
+public final class RandomEventThread extends Thread {
+    ScreenTracker notifier;
+    Analytics2 eventBus;
+
+    @Override
+    public void run() {
+        // setup random number generator
+        Random r = new Random();
+
+        // loop forever
+        while (true) {
+            // sleep for a while
+            try {
+                // An interrupt is only printed, and the loop carries on.
+                Thread.sleep(5000);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+
+            // 1/6 chance for a user notification
+            if (r.nextInt(6) == 1) {
+                // The three notice kinds are equally likely.
+                switch (r.nextInt(3)) {
+                    case 0:
+                        Log.i("tv-listings", "UserNotificationService[Confirmation]");
+                        notifier.trackEvent("Confirmation");
+                        break;
+                    case 1:
+                        Log.i("tv-listings", "UserNotificationService[Error]");
+                        notifier.trackScreen("Error");
+                        break;
+                    case 2:
+                        Log.i("tv-listings", "UserNotificationService[Info]");
+                        notifier.trackException("Info");
+                        break;
+                }
+
+            } else {
+                // otherwise post a fullscreen message event
+                int eventIndex = r.nextInt(6);
+
+                // The target is drawn uniformly from all ListType values. The event in case 2 does
+                // not use it.
+                ListType target = ListType.values()[r.nextInt(ListType.values().length)];
+
+                switch (eventIndex) {
+                    case 0:
+                        Log.i("tv-listings", "FullscreenMessageEvent[invalid json] target=" + target);
+                        eventBus.post(FilterItem.createWithTitle(target, "invalid json", new InvalidJsonClickListener(this)));
+                        break;
+                    case 1:
+                        Log.i("tv-listings", "FullscreenMessageEvent[unexpected html] target=" + target);
+                        eventBus.post(FilterItem.createWithLabel(target, "unexpected html", new UnexpectedHtmlClickListener(this)));
+                        break;
+                    case 2:
+                        Log.i("tv-listings", "FullscreenMessageEvent[noNetwork] target=All");
+                        eventBus.post(FilterItem.createAll());
+                        break;
+                    case 3:
+                        Log.i("tv-listings", "FullscreenMessageEvent[unknown] target=" + target);
+                        eventBus.post(FilterItem.createWithSubtitle(target, "unknown", new UnknownClickListener(this)));
+                        break;
+                    case 4:
+                        Log.i("tv-listings", "FullscreenMessageEvent[blankResponse] target=" + target);
+                        eventBus.post(FilterItem.createWithIcon(target, new BlankResponseClickListener(this)));
+                        break;
+                    case 5:
+                        Log.i("tv-listings", "FullscreenMessageEvent[jobCancelled] target=" + target);
+                        eventBus.post(FilterItem.createWithResource(target, R.string._empty_string, new JobCancelledClickListener(this)));
+                        break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ReceiverMembersInjector2 implements MembersInjector<RandomEventThread> {
+    /**
+     * True when assertions are off. In that case the null checks in the constructor are skipped.
+     */
+    private static final boolean assertionsDisabled = (!ReceiverMembersInjector2.class.desiredAssertionStatus());
+    private final Provider<ScreenTracker> notifierProvider;
+    private final Provider<Analytics2> eventBusProvider;
+
+    @Override
+    public final void injectMembers(RandomEventThread instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Each injection calls get() on both providers. Whether the instances are shared depends
+        // on the providers.
+        instance.notifier = this.notifierProvider.get();
+        instance.eventBus = this.eventBusProvider.get();
+    }
+
+    private ReceiverMembersInjector2(Provider<ScreenTracker> notifierProvider, Provider<Analytics2> eventBusProvider) {
+        // With assertions enabled, a null provider throws AssertionError. With them off, a null
+        // provider is stored as is.
+        if (assertionsDisabled || notifierProvider != null) {
+            this.notifierProvider = notifierProvider;
+            if (assertionsDisabled || eventBusProvider != null) {
+                this.eventBusProvider = eventBusProvider;
+                return;
+            }
+            throw new AssertionError();
+        }
+        throw new AssertionError();
+    }
+
+    public static MembersInjector<RandomEventThread> create(Provider<ScreenTracker> notifierProvider, Provider<Analytics2> eventBusProvider) {
+        return new ReceiverMembersInjector2(notifierProvider, eventBusProvider);
+    }
+}

@@ -1,0 +1,326 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
+
+import com.sytalor.tv.ireland.ReminderDao;
+import com.sytalor.tv.ireland.model.TVChannel;
+import com.sytalor.tv.ireland.model.TVProgram;
+import com.sytalor.tv.ireland.model.WhenWhere;
+import com.sytalor.tv.ireland.receiver.ReminderReceiver;
+
+import java.util.List;
+
+/**
+ * Class schedule the reminders
+ */
+public final class ReminderScheduler implements ReminderStore {
+
+    private AlarmManager alarmManager;
+    private Preferences reminderCallback;
+    private Context context;
+    private ReminderDao reminderDao;
+
+    private DeleteQuery<Reminder> deleteQuery;
+    private QueryResult<Reminder> reminderQuery;
+    private CountQuery<Reminder> countQuery;
+
+    /**
+     * Builds three SQL statements once and reuses them on every call: an ordered list of all
+     * reminders, a count, and a delete keyed by channel id and time. The 0 and 0L in the where
+     * clauses are only placeholders, replaced through setParameter before each use.
+     */
+    public ReminderScheduler(Context context,
+                             ReminderDao reminderDao,
+                             Preferences reminderCallback) {
+        QueryBuilder<Reminder> queryBuilder =
+                QueryBuilder.create(reminderDao);
+        // Ascending order on whenProperty makes getReminders return the earliest reminder first.
+        queryBuilder.orderBy(" ASC", ReminderDao.Properties.whenProperty);
+        // build the ordered select query
+        String select;
+        // With a select prefix the select is built fresh. Otherwise the DAO's cached select-all
+        // statement is built on first use and then shared.
+        if (queryBuilder.selectPrefix != null && queryBuilder.selectPrefix.length() != 0) {
+            select = SqlHelper.createSelect(queryBuilder.dao.getTablename(), queryBuilder.tablePrefix,
+                    queryBuilder.dao.getAllColumns());
+        } else {
+            DaoStatements statements = queryBuilder.dao.getStatements();
+            if (statements.selectAll == null) {
+                statements.selectAll = SqlHelper.createSelect(statements.tableName, "T", statements.allColumns);
+            }
+            select = statements.selectAll;
+        }
+        StringBuilder selectBuilder = new StringBuilder(select);
+        queryBuilder.appendWheres(selectBuilder, queryBuilder.tablePrefix);
+        if (queryBuilder.orderBuilder != null && queryBuilder.orderBuilder.length() > 0) {
+            selectBuilder.append(" ORDER BY ");
+            selectBuilder.append(queryBuilder.orderBuilder);
+        }
+        // The limit and offset positions are indexes into the values array, so the query can bind
+        // them again later. -1 means the clause is absent.
+        Integer limit = queryBuilder.limit;
+        int offsetPosition = -1;
+        int limitPosition;
+        if (limit != null) {
+            selectBuilder.append(" LIMIT ?");
+            queryBuilder.values.add(queryBuilder.limit);
+            limitPosition = queryBuilder.values.size() - 1;
+        } else {
+            limitPosition = -1;
+        }
+        if (queryBuilder.offset != null) {
+            // An offset is only valid together with a limit; without one this throws.
+            if (queryBuilder.limit == null) {
+                throw new IllegalStateException("Offset cannot be set without limit");
+            }
+            selectBuilder.append(" OFFSET ?");
+            queryBuilder.values.add(queryBuilder.offset);
+            offsetPosition = queryBuilder.values.size() - 1;
+        }
+        String selectSql = selectBuilder.toString();
+        if (QueryBuilder.LOG_SQL) {
+            new StringBuilder("Values for query: ").append(queryBuilder.values);
+        }
+        this.reminderQuery = QueryResult.create(queryBuilder.dao, selectSql, queryBuilder.values.toArray(),
+                limitPosition, offsetPosition);
+
+        // build the count query
+        QueryBuilder<Reminder> countQueryBuilder = QueryBuilder.create(reminderDao)
+                .where(ReminderDao.Properties.channelIdProperty.eq(0)
+                        , ReminderDao.Properties.whenProperty.eq(0L)
+                );
+        String countTableName = countQueryBuilder.dao.getTablename();
+        String countTablePrefix = countQueryBuilder.tablePrefix;
+        // Produces "SELECT COUNT(*) FROM <table> <alias> " with the alias only when a prefix is
+        // set, followed by the where conditions.
+        StringBuilder countPrefixBuilder = new StringBuilder("SELECT COUNT(*) FROM ");
+        countPrefixBuilder.append(countTableName);
+        countPrefixBuilder.append(' ');
+        if (countTablePrefix != null) {
+            countPrefixBuilder.append(countTablePrefix);
+            countPrefixBuilder.append(' ');
+        }
+        StringBuilder countBuilder = new StringBuilder(countPrefixBuilder.toString());
+        countQueryBuilder.appendWheres(countBuilder, countQueryBuilder.tablePrefix);
+        String countSql = countBuilder.toString();
+        if (QueryBuilder.LOG_SQL) {
+            new StringBuilder("Values for count query: ").append(countQueryBuilder.values);
+        }
+        this.countQuery = CountQuery.create(countQueryBuilder.dao, countSql, countQueryBuilder.values.toArray());
+
+        // build the delete query
+        QueryBuilder<Reminder> deleteQueryBuilder = QueryBuilder.create(reminderDao)
+                .where(ReminderDao.Properties.channelIdProperty.eq(0)
+                        , ReminderDao.Properties.whenProperty.eq(0L)
+                );
+        String deleteTableName = deleteQueryBuilder.dao.getTablename();
+        // The FROM clause of the delete has no alias.
+        StringBuilder deleteBuilder = new StringBuilder("DELETE FROM " + deleteTableName);
+        deleteQueryBuilder.appendWheres(deleteBuilder, deleteQueryBuilder.tablePrefix);
+        // Column references qualified with the alias are rewritten to use the table name, since no
+        // alias exists in this statement.
+        String deleteSql = deleteBuilder.toString()
+                .replace(deleteQueryBuilder.tablePrefix + ".'", deleteTableName + ".'");
+        if (QueryBuilder.LOG_SQL) {
+            new StringBuilder("Values for delete query: ").append(deleteQueryBuilder.values);
+        }
+        this.deleteQuery = DeleteQuery.create(deleteQueryBuilder.dao, deleteSql, deleteQueryBuilder.values.toArray());
+
+        this.alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        this.context = context;
+        this.reminderDao = reminderDao;
+        this.reminderCallback = reminderCallback;
+    }
+
+    @Override
+    public List<Reminder> getReminders() {
+        return reminderQuery.list();
+    }
+
+    @Override
+    public boolean isProgramReminded(TVProgram program) {
+        return hasReminderAt(program.getChannel().getChannelId(), program.getBeginTimeEpoch());
+    }
+
+    @Override
+    public boolean isReminderSet(Reminder reminder) {
+        return hasReminderAt(reminder.channelId, reminder.when.getTime());
+    }
+
+    @Override
+    public boolean hasReminderAt(String channelId, long whenAsMs) {
+        // Index 0 is the channel id and index 1 the time in ms, in the same order as the where
+        // conditions of the count query.
+        countQuery.setParameter(0, channelId);
+        countQuery.setParameter(1, whenAsMs);
+        long rows = countQuery.count();
+        // Any matching row counts, so duplicate rows still yield true.
+        return rows >= 1;
+    }
+
+    @Override
+    public boolean hasAnyWhenWhere(List<WhenWhere> whenWheres) {
+        // Both a null list and an empty list yield false.
+        if (whenWheres == null) return false;
+        for (WhenWhere ww : whenWheres) {
+            if (hasReminderAt(ww.getChannelId(), ww.getStartAt())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Remove the reminder for this Time Period
+     *
+     * @param reminder The reminder object
+     */
+    @Override
+    public void removeReminder(Reminder reminder) {
+        // The intent is rebuilt with the same data, action and request code, so it matches the one
+        // given to the alarm and the cancel takes effect. The alarm is cancelled before the row is
+        // deleted.
+        PendingIntent intent = createPendingIntent(reminder);
+        alarmManager.cancel(intent);
+        deleteReminderRow(reminder.when.getTime(), reminder.channelId);
+    }
+
+    /**
+     * Set a reminder for a time period
+     *
+     * @param reminder The reminder object
+     */
+    @Override
+    public void addReminder(Reminder reminder) {
+        try {
+            // A reminder with the same channel and time is never inserted or scheduled twice.
+            if (isReminderSet(reminder)) {
+                return;
+            }
+            // The row is inserted before the alarm is set. If scheduling throws, the row stays and
+            // the exception is only logged, never rethrown.
+            reminder.id = reminderDao.insert(reminder);
+            new StringBuilder("registered => ").append(reminder.channelId);
+            PendingIntent intent = createPendingIntent(reminder);
+            long whenAsMs = reminder.when.getTime();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                // If the device is in Doze mode, only alarms scheduled with setAndAllowWhileIdle() or setExactAndAllowWhileIdle() will be triggered.
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, whenAsMs, intent);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                // The method setExact() takes an absolute time in UTC to trigger your operation.
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, whenAsMs, intent);
+            } else {
+                // Schedule the notification
+                alarmManager.set(AlarmManager.RTC_WAKEUP, whenAsMs, intent);
+            }
+        } catch (Exception e) {
+            ErrorReporter.logErrorWithMessage("tv-listings", "Failed to register reminder", e);
+        }
+    }
+
+    /**
+     * Build the PendingIntent that broadcasts to the ReminderReceiver
+     * when the reminder is due
+     *
+     * @param reminder {@link Reminder}
+     * @return PendingIntent
+     */
+    private PendingIntent createPendingIntent(Reminder reminder) {
+        // The per-reminder data URI makes each intent distinct under Intent.filterEquals, which
+        // ignores extras. Without it, alarms for different reminders would replace one another.
+        Uri reminderUri = new Uri.Builder()
+                .scheme("reminder")
+                .authority("tvli")
+                .appendPath(reminder.channelId)
+                .appendPath(Long.toString(reminder.when.getTime()))
+                .build();
+        // load information of the reminder to an intent
+        final Intent intent = new Intent(context, ReminderReceiver.class);
+        intent.setAction("com.example.tv.ireland.NOTIFY");
+        intent.setPackage("com.example.tv.ireland");
+        intent.setData(reminderUri);
+        intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES | Intent.FLAG_FROM_BACKGROUND);
+        TVChannel channel = TVChannel.fromId(reminder.channelId);
+        intent.putExtra("title", reminder.title);
+        intent.putExtra("when", reminder.when.getTime());
+        intent.putExtra("channelId", channel.getChannelId());
+        // The request code is the hash of the channel id, "_" and reminder.when. Because when is
+        // concatenated as an object, its toString() is used here, not its millisecond value.
+        int requestCode = (reminder.channelId + "_" + reminder.when).hashCode();
+        // With flags 0, an existing matching PendingIntent is returned as is, and its extras are
+        // not replaced.
+        return PendingIntent.getBroadcast(context, requestCode, intent, 0);
+    }
+
+    /**
+     * Remove and register again every stored reminder
+     */
+    @Override
+    public void clearReminders() {
+        // Each reminder is removed first so that isReminderSet returns false. Otherwise
+        // addReminder would return early. Re-adding inserts a new row and assigns a new id.
+        for (Reminder kReminder : reminderQuery.list()) {
+            removeReminder(kReminder);
+            addReminder(kReminder);
+        }
+    }
+
+    /**
+     * delete the row from sqlite database
+     * with whenProperty and channelIdProperty
+     *
+     * @param whenAsMs  time in MS
+     * @param channelId String
+     */
+    private void deleteReminderRow(long whenAsMs, String channelId) {
+        deleteQuery.setParameter(0, channelId);
+        deleteQuery.setParameter(1, whenAsMs);
+        deleteQuery.execute();
+    }
+
+    @Override
+    public void addReminderAt(long whenAsMS, String channelId) {
+        deleteReminderRow(whenAsMS, channelId);
+    }
+
+    @Override
+    public void refreshReminders() {
+        // Only reminders whose time is strictly before now are removed. A reminder due exactly now
+        // is kept.
+        List<Reminder> reminders = reminderQuery.list();
+        long now = System.currentTimeMillis();
+        for (Reminder reminder : reminders) {
+            if (reminder.when.getTime() < now) {
+                removeReminder(reminder);
+            }
+        }
+    }
+
+    @Override
+    public void showReminderDialog(FragmentActivity activity, AppPreferences appPrefsHelper) {
+        // A null activity or null preferences makes this a no-op.
+        if (activity == null || appPrefsHelper == null) return;
+        SharedPreferences appPrefs = appPrefsHelper.appPrefs;
+        String reminderTag = "reminder_info";
+        // The dialog is shown at most once. The flag is written right after show, and apply()
+        // saves it asynchronously.
+        if (!appPrefs.getBoolean(reminderTag, false)) {
+            FragmentTransaction transaction = activity.getSupportFragmentManager()
+                    .beginTransaction();
+            // Create and show the dialog.
+            SimpleDismissDialogFragment newFragment = SimpleDismissDialogFragment.newInstance();
+            newFragment.show(transaction, "reminder_info_dialog");
+            appPrefs.edit().putBoolean(reminderTag, true).apply();
+        }
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class RemoteConfigFactory implements TypedProvider {
+    private static final boolean assertionsDisabled;
+    private final AppModule module;
+
+    static {
+        assertionsDisabled = true;
+    }
+
+    private RemoteConfigFactory(AppModule module) {
+        if (!assertionsDisabled && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+    }
+
+    public static TypedProvider<ResponseValidator> create(AppModule module) {
+        return new RemoteConfigFactory(module);
+    }
+
+    @Override
+    public final Object get() {
+        // The value comes from a static AppModule method; a null result is rejected with this
+        // message rather than returned.
+        return (ResponseValidator) Preconditions.checkNotNull(AppModule.provideAnalytics(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,1119 @@
+package unnamed;
+
+/**
+ * Wraps one CipherState and keeps no other data. Two instances built over the same state rewrite
+ * the same words.
+ */
+final class SboxRound implements BlockFunction {
+    private final CipherState state;
+
+    /**
+     * There is no null check here. A null state is accepted and only fails with
+     * NullPointerException at the first field access in transform.
+     */
+    private SboxRound(CipherState state) {
+        this.state = state;
+    }
+
+    /**
+     * The byte parameter is neither stored nor read, so every value gives an object that behaves
+     * the same way.
+     */
+    SboxRound(CipherState state, byte ignored) {
+        this(state);
+    }
+
+    // Bitsliced round: rewrites the state words in place; the byte arrays are not read.
+    @Override
+    public final void transform(final byte[] x, final byte[] x2) {
+    	// Only &, |, ^ and ~ appear below, so bit i of every result depends only on bit i of its
+    	// operands. The bit lanes never mix and nothing can overflow. There are no branches or
+    	// table lookups, so the same sequence of operations runs whatever the word values are.
+    	final CipherState _state=this.state;
+
+    	// Statement order matters throughout. Many words are reused as scratch and overwritten as
+    	// soon as their old value has been consumed, so moving a line can make it read a value
+    	// from the wrong step. w0, w1, w14, w24, w25, w28, w32, w36, w38, w42, w44, w50, w54, w59,
+    	// w86 and w105 are never assigned here, so they hold one value at every line.
+    	_state.w160 = _state.w120 ^ _state.w160;
+    	_state.w160 = _state.w160 ^ _state.w25;
+    	_state.w148 = _state.w160 ^ _state.w148;
+    	_state.w121 = _state.w25 & _state.w121;
+    	_state.w121 = _state.w150 ^ _state.w121;
+    	// Line 24 must read the input w150 before this overwrite. Swapping the two lines would
+    	// feed w1 ^ w55 into w121.
+    	_state.w150 = _state.w1 ^ _state.w55;
+    	// w160 from lines 20 and 21 only fed w148, so it is free to reuse here.
+    	_state.w160 = _state.w150 ^ _state.w39;
+    	_state.w120 = _state.w39 | _state.w150;
+    	// (w39 | w150) ^ w150 equals w39 & ~w150. With w39 = 1100 and w150 = 1010, the OR is 1110
+    	// and the XOR gives 0100.
+    	_state.w120 = _state.w150 ^ _state.w120;
+    	_state.w73 = _state.w120 ^ _state.w73;
+    	// The OR is computed again because line 28 replaced w120.
+    	_state.w120 = _state.w39 | _state.w150;
+    	_state.w120 = _state.w120 & (~_state.w63);
+    	_state.w120 = _state.w155 ^ _state.w120;
+    	_state.w145 = _state.w120 ^ _state.w145;
+    	_state.w120 = _state.w1 & (~_state.w39);
+    	_state.w120 = _state.w55 ^ _state.w120;
+    	_state.w120 = _state.w63 | _state.w120;
+    	_state.w120 = _state.w138 ^ _state.w120;
+    	_state.w120 = _state.w47 | _state.w120;
+    	_state.w120 = _state.w73 ^ _state.w120;
+    	// Line 39 must read w73, as updated at line 29, before it is reassigned here.
+    	_state.w73 = _state.w1 ^ _state.w17;
+    	_state.w73 = _state.w73 & _state.w25;
+    	_state.w73 = _state.w147 ^ _state.w73;
+    	_state.w73 = _state.w63 & (~_state.w73);
+    	_state.w73 = _state.w121 ^ _state.w73;
+    	_state.w99 = _state.w73 ^ _state.w99;
+    	_state.w26 = _state.w99 ^ _state.w26;
+    	_state.w99 = _state.w26 & (~_state.w42);
+    	_state.w73 = _state.w42 | _state.w26;
+    	// Line 42 consumes the input w147 before it is replaced.
+    	_state.w147 = _state.w55 & _state.w1;
+    	_state.w138 = _state.w147 & _state.w63;
+    	_state.w138 = _state.w141 ^ _state.w138;
+    	_state.w138 = _state.w138 & (~_state.w47);
+    	_state.w135 = _state.w147 ^ _state.w135;
+    	_state.w70 = _state.w135 ^ _state.w70;
+    	_state.w70 = _state.w47 | _state.w70;
+    	_state.w135 = _state.w147 & (~_state.w39);
+    	_state.w135 = _state.w150 ^ _state.w135;
+    	_state.w135 = _state.w63 | _state.w135;
+    	_state.w135 = _state.w160 ^ _state.w135;
+    	_state.w85 = _state.w135 ^ _state.w85;
+    	_state.w85 = _state.w85 | _state.w31;
+    	_state.w85 = _state.w72 ^ _state.w85;
+    	_state.w58 = _state.w85 ^ _state.w58;
+    	_state.w85 = _state.w42 & (~_state.w58);
+    	_state.w72 = _state.w26 & (~_state.w58);
+    	_state.w135 = _state.w39 | _state.w147;
+    	_state.w135 = _state.w91 ^ _state.w135;
+    	_state.w91 = _state.w147 & (~_state.w39);
+    	// w147 ^ (w147 & ~w39) equals w147 & w39. With w147 = 1100 and w39 = 1010 this gives 0100,
+    	// then 1000.
+    	_state.w91 = _state.w147 ^ _state.w91;
+    	_state.w150 = _state.w91 & (~_state.w63);
+    	_state.w150 = _state.w89 ^ _state.w150;
+    	_state.w138 = _state.w150 ^ _state.w138;
+    	_state.w138 = _state.w138 | _state.w31;
+    	_state.w138 = _state.w120 ^ _state.w138;
+    	_state.w60 = _state.w138 ^ _state.w60;
+    	_state.w138 = _state.w6 & _state.w60;
+    	_state.w120 = _state.w6 & (~_state.w60);
+    	_state.w120 = _state.w120 & _state.w14;
+    	_state.w120 = _state.w60 ^ _state.w120;
+    	_state.w111 = _state.w60 ^ _state.w111;
+    	_state.w150 = _state.w60 & (~_state.w38);
+    	// w89 keeps this value because w150 is rewritten on the next two lines.
+    	_state.w89 = _state.w6 & _state.w150;
+    	_state.w150 = _state.w6 & _state.w150;
+    	_state.w150 = _state.w60 ^ _state.w150;
+    	_state.w161 = _state.w150 ^ _state.w161;
+    	_state.w150 = _state.w150 & (~_state.w14);
+    	_state.w150 = _state.w60 ^ _state.w150;
+    	_state.w141 = _state.w38 & (~_state.w60);
+    	_state.w155 = _state.w6 & _state.w141;
+    	// w141 ^ (w6 & w141) equals w141 & ~w6. With w141 = 1100 and w6 = 1010 this gives 1000,
+    	// then 0100.
+    	_state.w155 = _state.w141 ^ _state.w155;
+    	_state.w155 = _state.w155 & (~_state.w14);
+    	_state.w141 = _state.w6 & _state.w141;
+    	_state.w141 = _state.w14 & (~_state.w141);
+    	_state.w141 = _state.w111 ^ _state.w141;
+    	_state.w111 = _state.w38 | _state.w60;
+    	_state.w106 = _state.w6 & (~_state.w111);
+    	_state.w138 = _state.w111 ^ _state.w138;
+    	_state.w138 = _state.w14 & (~_state.w138);
+    	_state.w132 = _state.w111 & (~_state.w60);
+    	_state.w132 = _state.w6 & (~_state.w132);
+    	_state.w132 = _state.w111 ^ _state.w132;
+    	// w111 switches from w38 | w60 to w38 & w60, so every use of the OR value must stay above
+    	// this line.
+    	_state.w111 = _state.w38 & _state.w60;
+    	_state.w97 = _state.w111 ^ _state.w6;
+    	_state.w97 = _state.w14 | _state.w97;
+    	_state.w108 = _state.w60 & (~_state.w111);
+    	_state.w110 = _state.w6 & (~_state.w108);
+    	_state.w66 = _state.w110 & _state.w14;
+    	_state.w110 = _state.w14 | _state.w110;
+    	_state.w110 = _state.w159 ^ _state.w110;
+    	// Line 106 must read w108 before this reassignment, since both lines use the same w60 &
+    	// ~w111 value.
+    	_state.w108 = _state.w6 & (~_state.w108);
+    	_state.w108 = _state.w111 ^ _state.w108;
+    	_state.w97 = _state.w108 ^ _state.w97;
+    	_state.w92 = _state.w111 ^ _state.w92;
+    	_state.w92 = _state.w14 & _state.w92;
+    	_state.w92 = _state.w159 ^ _state.w92;
+    	// The old w159 is consumed at lines 109 and 115 before it is replaced.
+    	_state.w159 = _state.w38 ^ _state.w60;
+    	_state.w136 = _state.w6 & (~_state.w159);
+    	_state.w136 = _state.w111 ^ _state.w136;
+    	_state.w138 = _state.w136 ^ _state.w138;
+    	_state.w159 = _state.w159 ^ _state.w6;
+    	_state.w66 = _state.w159 ^ _state.w66;
+    	_state.w157 = _state.w91 ^ _state.w157;
+    	_state.w157 = _state.w47 | _state.w157;
+    	_state.w157 = _state.w109 ^ _state.w157;
+    	_state.w157 = _state.w157 & (~_state.w31);
+    	_state.w157 = _state.w145 ^ _state.w157;
+    	_state.w10 = _state.w157 ^ _state.w10;
+    	// w147 still holds w55 & w1 from line 49, so this yields w55 & ~w1. With w55 = 1100 and w1
+    	// = 1010, w147 is 1000 and the result is 0100.
+    	_state.w147 = _state.w55 & (~_state.w147);
+    	_state.w147 = _state.w39 | _state.w147;
+    	_state.w147 = _state.w154 ^ _state.w147;
+    	_state.w154 = _state.w63 & (~_state.w147);
+    	_state.w154 = _state.w160 ^ _state.w154;
+    	_state.w64 = _state.w154 ^ _state.w64;
+    	_state.w147 = _state.w147 & (~_state.w63);
+    	_state.w147 = _state.w135 ^ _state.w147;
+    	_state.w70 = _state.w147 ^ _state.w70;
+    	// ~ binds tighter than &, so this matches the parenthesized form used on other lines.
+    	_state.w70 = _state.w70 & ~_state.w31;
+    	_state.w70 = _state.w64 ^ _state.w70;
+    	_state.w8 = _state.w70 ^ _state.w8;
+    	_state.w70 = _state.w8 & (~_state.w32);
+    	// Lines 141 to 148 put the same w8 & w32 or w8 & ~w32 value into several words, because
+    	// each copy is later combined differently.
+    	_state.w64 = _state.w8 & _state.w32;
+    	_state.w147 = _state.w64 & (~_state.w24);
+    	_state.w135 = _state.w64 & (~_state.w24);
+    	_state.w154 = _state.w8 & _state.w32;
+    	_state.w160 = _state.w8 & (~_state.w32);
+    	// w32 ^ (w8 & ~w32) equals w8 | w32. With w8 = 1100 and w32 = 1010 this gives 0100, then
+    	// 1110.
+    	_state.w160 = _state.w32 ^ _state.w160;
+    	_state.w157 = _state.w8 & _state.w32;
+    	_state.w145 = _state.w8 & (~_state.w32);
+    	_state.w109 = _state.w9 & (~_state.w1);
+    	_state.w126 = _state.w109 ^ _state.w126;
+    	_state.w126 = _state.w126 & (~_state.w63);
+    	_state.w126 = _state.w121 ^ _state.w126;
+    	_state.w151 = _state.w126 ^ _state.w151;
+    	_state.w30 = _state.w151 ^ _state.w30;
+    	_state.w89 = _state.w30 | _state.w89;
+    	_state.w89 = _state.w120 ^ _state.w89;
+    	_state.w132 = _state.w30 | _state.w132;
+    	_state.w132 = _state.w108 ^ _state.w132;
+    	_state.w155 = _state.w30 | _state.w155;
+    	_state.w155 = _state.w97 ^ _state.w155;
+    	_state.w143 = _state.w30 ^ _state.w143;
+    	_state.w97 = _state.w0 | _state.w30;
+    	// (w0 | w30) & ~w30 equals w0 & ~w30.
+    	_state.w108 = _state.w97 & (~_state.w30);
+    	_state.w120 = _state.w54 & (~_state.w108);
+    	_state.w120 = _state.w0 ^ _state.w120;
+    	_state.w151 = _state.w54 & (~_state.w97);
+    	// w97 ^ (w54 & ~w97) equals w97 | w54.
+    	_state.w151 = _state.w97 ^ _state.w151;
+    	_state.w126 = _state.w54 & (~_state.w97);
+    	_state.w121 = _state.w0 & _state.w30;
+    	_state.w91 = _state.w54 & _state.w121;
+    	_state.w91 = _state.w0 ^ _state.w91;
+    	_state.w159 = _state.w54 & _state.w121;
+    	_state.w136 = _state.w54 & _state.w121;
+    	_state.w136 = _state.w30 ^ _state.w136;
+    	_state.w81 = _state.w0 & (~_state.w30);
+    	_state.w126 = _state.w81 ^ _state.w126;
+    	_state.w119 = _state.w54 & _state.w81;
+    	_state.w77 = _state.w81 ^ _state.w54;
+    	_state.w87 = _state.w54 & _state.w81;
+    	_state.w87 = _state.w30 ^ _state.w87;
+    	_state.w96 = _state.w54 & _state.w81;
+    	_state.w163 = _state.w54 & _state.w81;
+    	_state.w163 = _state.w121 ^ _state.w163;
+    	// w81 has to be overwritten last, because lines 176 to 182 all read its w0 & ~w30 value.
+    	_state.w81 = _state.w54 & _state.w81;
+    	_state.w111 = _state.w111 & ~_state.w30;
+    	_state.w111 = _state.w106 ^ _state.w111;
+    	_state.w106 = _state.w54 & _state.w30;
+    	_state.w106 = _state.w121 ^ _state.w106;
+    	_state.w164 = _state.w30 & ~_state.w0;
+    	_state.w119 = _state.w164 ^ _state.w119;
+    	_state.w164 = _state.w54 & _state.w164;
+    	_state.w138 = _state.w30 | _state.w138;
+    	_state.w138 = _state.w141 ^ _state.w138;
+    	_state.w141 = _state.w54 & _state.w30;
+    	_state.w141 = _state.w0 ^ _state.w141;
+    	_state.w161 = _state.w161 & ~_state.w30;
+    	_state.w161 = _state.w92 ^ _state.w161;
+    	_state.w110 = _state.w110 & ~_state.w30;
+    	_state.w110 = _state.w66 ^ _state.w110;
+    	// The old w66 is consumed at line 199 first.
+    	_state.w66 = _state.w0 ^ _state.w30;
+    	_state.w92 = _state.w54 & (~_state.w66);
+    	_state.w164 = _state.w66 ^ _state.w164;
+    	_state.w96 = _state.w66 ^ _state.w96;
+    	_state.w66 = _state.w54 & (~_state.w66);
+    	_state.w66 = _state.w0 ^ _state.w66;
+    	_state.w150 = _state.w150 & ~_state.w30;
+    	_state.w150 = _state.w83 ^ _state.w150;
+    	_state.w67 = _state.w109 ^ _state.w67;
+    	_state.w122 = _state.w67 ^ _state.w122;
+    	_state.w95 = _state.w122 ^ _state.w95;
+    	_state.w95 = _state.w33 & (~_state.w95);
+    	_state.w95 = _state.w13 ^ _state.w95;
+    	_state.w40 = _state.w95 ^ _state.w40;
+    	_state.w95 = _state.w24 & (~_state.w40);
+    	_state.w13 = _state.w24 & (~_state.w40);
+    	_state.w122 = _state.w40 | _state.w24;
+    	_state.w67 = _state.w40 | _state.w24;
+    	// Lines 150 and 208 must read w109 (w9 & ~w1) before this. Lines 218 and 219 give (w17 |
+    	// w1) ^ w1, which is w17 & ~w1.
+    	_state.w109 = _state.w17 | _state.w1;
+    	_state.w109 = _state.w1 ^ _state.w109;
+    	_state.w109 = _state.w109 & _state.w25;
+    	_state.w109 = _state.w156 ^ _state.w109;
+    	_state.w90 = _state.w109 ^ _state.w90;
+    	_state.w90 = _state.w33 & (~_state.w90);
+    	_state.w90 = _state.w148 ^ _state.w90;
+    	_state.w12 = _state.w90 ^ _state.w12;
+    	// w2 still holds its input value here; it is only updated at line 654.
+    	_state.w104 = _state.w104 & ~_state.w2;
+    	_state.w104 = _state.w139 ^ _state.w104;
+    	_state.w80 = _state.w104 ^ _state.w80;
+    	_state.w80 = _state.w56 | _state.w80;
+    	_state.w80 = _state.w124 ^ _state.w80;
+    	_state.w37 = _state.w80 ^ _state.w37;
+    	// w37 was updated at line 231. Every later line that pairs w37 with another word uses this
+    	// new value.
+    	_state.w68 = _state.w37 & _state.w68;
+    	_state.w68 = _state.w18 ^ _state.w68;
+    	_state.w68 = _state.w68 | _state.w61;
+    	_state.w18 = _state.w37 & _state.w75;
+    	_state.w18 = _state.w65 ^ _state.w18;
+    	_state.w18 = _state.w130 | _state.w18;
+    	_state.w140 = _state.w37 & _state.w140;
+    	_state.w140 = _state.w94 ^ _state.w140;
+    	_state.w78 = _state.w37 & (~_state.w78);
+    	_state.w78 = _state.w128 ^ _state.w78;
+    	_state.w74 = _state.w37 & _state.w74;
+    	_state.w74 = _state.w76 ^ _state.w74;
+    	_state.w74 = _state.w74 | _state.w61;
+    	_state.w76 = _state.w37 & ~_state.w118;
+    	_state.w76 = _state.w79 ^ _state.w76;
+    	_state.w18 = _state.w76 ^ _state.w18;
+    	_state.w75 = _state.w37 & _state.w75;
+    	_state.w75 = _state.w144 ^ _state.w75;
+    	_state.w75 = _state.w130 | _state.w75;
+    	_state.w125 = _state.w37 & _state.w125;
+    	_state.w125 = _state.w71 ^ _state.w125;
+    	_state.w125 = _state.w125 & ~_state.w61;
+    	_state.w84 = _state.w37 & ~_state.w84;
+    	_state.w84 = _state.w69 ^ _state.w84;
+    	_state.w68 = _state.w84 ^ _state.w68;
+    	_state.w16 = _state.w68 ^ _state.w16;
+    	_state.w68 = _state.w32 & _state.w16;
+    	_state.w157 = _state.w68 ^ _state.w157;
+    	_state.w157 = _state.w24 | _state.w157;
+    	// w32 & ~(w32 & w16) equals w32 & ~w16.
+    	_state.w84 = _state.w32 & ~_state.w68;
+    	_state.w84 = _state.w8 & ~_state.w84;
+    	_state.w84 = _state.w68 ^ _state.w84;
+    	_state.w69 = _state.w8 & _state.w68;
+    	_state.w71 = _state.w8 & _state.w16;
+    	_state.w144 = _state.w71 & ~_state.w24;
+    	_state.w144 = _state.w160 ^ _state.w144;
+    	_state.w71 = _state.w24 | _state.w71;
+    	_state.w76 = _state.w32 & ~_state.w16;
+    	_state.w76 = _state.w76 ^ _state.w8;
+    	_state.w135 = _state.w76 ^ _state.w135;
+    	_state.w135 = _state.w135 & ~_state.w0;
+    	_state.w79 = _state.w16 & ~_state.w32;
+    	_state.w128 = _state.w8 & _state.w79;
+    	_state.w128 = _state.w68 ^ _state.w128;
+    	_state.w128 = _state.w24 | _state.w128;
+    	_state.w128 = _state.w84 ^ _state.w128;
+    	_state.w154 = _state.w79 ^ _state.w154;
+    	_state.w84 = _state.w154 & ~_state.w24;
+    	_state.w84 = _state.w70 ^ _state.w84;
+    	_state.w84 = _state.w84 & ~_state.w0;
+    	_state.w84 = _state.w144 ^ _state.w84;
+    	_state.w154 = _state.w24 & ~_state.w154;
+    	_state.w154 = _state.w70 ^ _state.w154;
+    	_state.w154 = _state.w0 | _state.w154;
+    	_state.w144 = _state.w79 & ~_state.w0;
+    	_state.w79 = _state.w79 | _state.w24;
+    	_state.w68 = _state.w16 | _state.w32;
+    	_state.w94 = _state.w68 ^ _state.w8;
+    	_state.w157 = _state.w94 ^ _state.w157;
+    	_state.w94 = _state.w68 & ~_state.w32;
+    	_state.w145 = _state.w94 ^ _state.w145;
+    	_state.w65 = _state.w145 | _state.w24;
+    	_state.w65 = _state.w64 ^ _state.w65;
+    	_state.w65 = _state.w65 & ~_state.w0;
+    	_state.w145 = _state.w145 | _state.w24;
+    	_state.w145 = _state.w76 ^ _state.w145;
+    	_state.w154 = _state.w145 ^ _state.w154;
+    	_state.w145 = _state.w8 & ~_state.w68;
+    	// w68 ^ (w8 & ~w68) equals w68 | w8, so w145 becomes w8 | w16 | w32. With w68 = 1100 and
+    	// w8 = 1010 this gives 0010, then 1110.
+    	_state.w145 = _state.w68 ^ _state.w145;
+    	_state.w145 = _state.w24 & ~_state.w145;
+    	_state.w145 = _state.w160 ^ _state.w145;
+    	_state.w144 = _state.w145 ^ _state.w144;
+    	_state.w145 = _state.w16 ^ _state.w32;
+    	_state.w160 = _state.w8 & _state.w145;
+    	_state.w160 = _state.w94 ^ _state.w160;
+    	_state.w79 = _state.w160 ^ _state.w79;
+    	_state.w79 = _state.w79 & ~_state.w0;
+    	_state.w79 = _state.w128 ^ _state.w79;
+    	_state.w71 = _state.w145 ^ _state.w71;
+    	_state.w135 = _state.w71 ^ _state.w135;
+    	_state.w147 = _state.w145 ^ _state.w147;
+    	_state.w147 = _state.w0 | _state.w147;
+    	_state.w147 = _state.w157 ^ _state.w147;
+    	_state.w69 = _state.w145 ^ _state.w69;
+    	_state.w69 = _state.w24 & _state.w69;
+    	_state.w69 = _state.w70 ^ _state.w69;
+    	_state.w65 = _state.w69 ^ _state.w65;
+    	_state.w115 = _state.w37 & _state.w115;
+    	_state.w115 = _state.w131 ^ _state.w115;
+    	_state.w75 = _state.w115 ^ _state.w75;
+    	_state.w118 = _state.w37 & ~_state.w118;
+    	_state.w118 = _state.w133 ^ _state.w118;
+    	_state.w118 = _state.w118 | _state.w130;
+    	_state.w107 = _state.w37 & ~_state.w107;
+    	_state.w107 = _state.w114 ^ _state.w107;
+    	_state.w107 = _state.w107 & ~_state.w61;
+    	_state.w107 = _state.w78 ^ _state.w107;
+    	_state.w22 = _state.w107 ^ _state.w22;
+    	_state.w111 = _state.w22 & ~_state.w111;
+    	_state.w111 = _state.w110 ^ _state.w111;
+    	_state.w29 = _state.w111 ^ _state.w29;
+    	_state.w89 = _state.w89 & _state.w22;
+    	_state.w89 = _state.w150 ^ _state.w89;
+    	_state.w33 = _state.w89 ^ _state.w33;
+    	_state.w132 = _state.w22 & ~_state.w132;
+    	_state.w132 = _state.w138 ^ _state.w132;
+    	_state.w51 = _state.w132 ^ _state.w51;
+    	_state.w161 = _state.w22 & ~_state.w161;
+    	_state.w161 = _state.w155 ^ _state.w161;
+    	// w55 is read in its input value up to here and in its new value from line 375 on.
+    	_state.w55 = _state.w161 ^ _state.w55;
+    	_state.w117 = _state.w37 & ~_state.w117;
+    	_state.w117 = _state.w142 ^ _state.w117;
+    	_state.w118 = _state.w117 ^ _state.w118;
+    	_state.w117 = _state.w59 & _state.w118;
+    	_state.w117 = _state.w75 ^ _state.w117;
+    	_state.w62 = _state.w117 ^ _state.w62;
+    	_state.w117 = _state.w163 & ~_state.w62;
+    	_state.w117 = _state.w66 ^ _state.w117;
+    	_state.w117 = _state.w38 & ~_state.w117;
+    	_state.w66 = _state.w120 & ~_state.w62;
+    	_state.w66 = _state.w136 ^ _state.w66;
+    	_state.w97 = _state.w97 & ~_state.w62;
+    	_state.w97 = _state.w91 ^ _state.w97;
+    	_state.w97 = _state.w38 & ~_state.w97;
+    	_state.w87 = _state.w87 & ~_state.w62;
+    	_state.w87 = _state.w120 ^ _state.w87;
+    	_state.w91 = _state.w62 & ~_state.w119;
+    	_state.w91 = _state.w121 ^ _state.w91;
+    	_state.w151 = _state.w151 & ~_state.w62;
+    	_state.w151 = _state.w30 ^ _state.w151;
+    	_state.w97 = _state.w151 ^ _state.w97;
+    	_state.w97 = _state.w46 | _state.w97;
+    	_state.w151 = _state.w120 & ~_state.w62;
+    	_state.w151 = _state.w163 ^ _state.w151;
+    	_state.w151 = _state.w38 & _state.w151;
+    	_state.w141 = _state.w62 | _state.w141;
+    	_state.w141 = _state.w77 ^ _state.w141;
+    	_state.w151 = _state.w141 ^ _state.w151;
+    	_state.w97 = _state.w151 ^ _state.w97;
+    	_state.w11 = _state.w97 ^ _state.w11;
+    	_state.w65 = _state.w65 & ~_state.w62;
+    	_state.w65 = _state.w154 ^ _state.w65;
+    	// w31 is read in its input value up to here and in its new value from the next line on.
+    	_state.w31 = _state.w65 ^ _state.w31;
+    	// Lines 375 to 381 derive the combinations of w31 and w55. With w31 = 1100 and w55 = 1010
+    	// they give w65 = 1110, w97 = 0100, w151 = 1000, w141 = 0010, w77 = 0100, w136 = 0110 and
+    	// w142 = 0010.
+    	_state.w65 = _state.w31 | _state.w55;
+    	_state.w97 = _state.w65 & ~_state.w55;
+    	_state.w151 = _state.w55 & _state.w31;
+    	_state.w141 = _state.w55 & ~_state.w151;
+    	_state.w77 = _state.w31 & ~_state.w55;
+    	_state.w136 = _state.w31 ^ _state.w55;
+    	_state.w142 = _state.w55 & ~_state.w31;
+    	_state.w96 = _state.w96 & ~_state.w62;
+    	_state.w96 = _state.w108 ^ _state.w96;
+    	_state.w108 = _state.w62 | _state.w164;
+    	_state.w108 = _state.w126 ^ _state.w108;
+    	_state.w108 = _state.w38 & ~_state.w108;
+    	_state.w108 = _state.w87 ^ _state.w108;
+    	_state.w84 = _state.w62 | _state.w84;
+    	_state.w84 = _state.w135 ^ _state.w84;
+    	_state.w84 = _state.w84 ^ _state.w130;
+    	_state.w135 = _state.w62 & ~_state.w0;
+    	_state.w135 = _state.w163 ^ _state.w135;
+    	_state.w135 = _state.w38 & _state.w135;
+    	_state.w135 = _state.w91 ^ _state.w135;
+    	_state.w135 = _state.w46 | _state.w135;
+    	_state.w135 = _state.w108 ^ _state.w135;
+    	_state.w9 = _state.w135 ^ _state.w9;
+    	_state.w159 = _state.w159 & ~_state.w62;
+    	_state.w159 = _state.w81 ^ _state.w159;
+    	_state.w159 = _state.w38 & ~_state.w159;
+    	_state.w159 = _state.w66 ^ _state.w159;
+    	_state.w106 = _state.w62 | _state.w106;
+    	_state.w106 = _state.w119 ^ _state.w106;
+    	_state.w117 = _state.w106 ^ _state.w117;
+    	_state.w79 = _state.w62 & ~_state.w79;
+    	_state.w79 = _state.w154 ^ _state.w79;
+    	_state.w27 = _state.w79 ^ _state.w27;
+    	_state.w79 = _state.w0 & ~_state.w62;
+    	_state.w79 = _state.w143 ^ _state.w79;
+    	_state.w79 = _state.w38 & ~_state.w79;
+    	_state.w144 = _state.w144 & ~_state.w62;
+    	_state.w144 = _state.w147 ^ _state.w144;
+    	_state.w41 = _state.w144 ^ _state.w41;
+    	// Lines 414 to 421 copy w33 & w41 or w33 & ~w41 into several words, and each copy is then
+    	// used on its own. Line 419 turns w106 into w41 | w33.
+    	_state.w144 = _state.w33 & _state.w41;
+    	_state.w147 = _state.w33 & _state.w41;
+    	_state.w143 = _state.w33 & ~_state.w41;
+    	_state.w154 = _state.w33 & _state.w41;
+    	_state.w106 = _state.w33 & ~_state.w41;
+    	_state.w106 = _state.w41 ^ _state.w106;
+    	_state.w119 = _state.w33 & _state.w41;
+    	_state.w66 = _state.w33 & _state.w41;
+    	_state.w120 = _state.w62 | _state.w120;
+    	_state.w120 = _state.w92 ^ _state.w120;
+    	_state.w79 = _state.w120 ^ _state.w79;
+    	_state.w79 = _state.w79 & ~_state.w46;
+    	_state.w79 = _state.w159 ^ _state.w79;
+    	_state.w61 = _state.w79 ^ _state.w61;
+    	_state.w79 = _state.w61 ^ _state.w31;
+    	_state.w121 = _state.w62 | _state.w121;
+    	_state.w121 = _state.w164 ^ _state.w121;
+    	_state.w121 = _state.w38 & ~_state.w121;
+    	_state.w121 = _state.w96 ^ _state.w121;
+    	_state.w121 = _state.w46 | _state.w121;
+    	_state.w121 = _state.w117 ^ _state.w121;
+    	_state.w121 = _state.w121 ^ _state.w59;
+    	_state.w118 = _state.w118 | _state.w59;
+    	_state.w118 = _state.w75 ^ _state.w118;
+    	_state.w52 = _state.w118 ^ _state.w52;
+    	_state.w118 = _state.w28 | _state.w52;
+    	_state.w118 = _state.w36 & ~_state.w118;
+    	_state.w118 = _state.w52 ^ _state.w118;
+    	_state.w75 = _state.w52 & ~_state.w28;
+    	// w52 & ~(w52 & ~w28) equals w52 & w28. With w52 = 1100 and w28 = 1010 this gives w75 =
+    	// 0100 and w117 = 1000.
+    	_state.w117 = _state.w52 & ~_state.w75;
+    	_state.w96 = _state.w44 | _state.w117;
+    	_state.w164 = _state.w36 & _state.w75;
+    	_state.w164 = _state.w75 ^ _state.w164;
+    	_state.w152 = _state.w75 ^ _state.w152;
+    	_state.w152 = _state.w152 & ~_state.w44;
+    	_state.w152 = _state.w123 ^ _state.w152;
+    	_state.w152 = _state.w6 & _state.w152;
+    	_state.w159 = _state.w36 & _state.w75;
+    	_state.w129 = _state.w75 ^ _state.w129;
+    	_state.w152 = _state.w129 ^ _state.w152;
+    	_state.w152 = _state.w152 & ~_state.w60;
+    	// Line 452 consumes the old w129 before this overwrite.
+    	_state.w129 = _state.w36 & ~_state.w52;
+    	_state.w102 = _state.w52 ^ _state.w102;
+    	_state.w102 = _state.w102 & ~_state.w44;
+    	_state.w102 = _state.w52 ^ _state.w102;
+    	_state.w102 = _state.w6 & _state.w102;
+    	_state.w102 = _state.w118 ^ _state.w102;
+    	_state.w102 = _state.w60 | _state.w102;
+    	_state.w118 = _state.w52 & ~_state.w44;
+    	_state.w118 = _state.w164 ^ _state.w118;
+    	_state.w118 = _state.w6 & _state.w118;
+    	_state.w118 = _state.w112 ^ _state.w118;
+    	_state.w118 = _state.w60 | _state.w118;
+    	_state.w112 = _state.w28 & ~_state.w52;
+    	_state.w120 = _state.w36 & ~_state.w112;
+    	_state.w120 = _state.w52 ^ _state.w120;
+    	_state.w120 = _state.w44 | _state.w120;
+    	_state.w120 = _state.w159 ^ _state.w120;
+    	_state.w120 = _state.w6 & _state.w120;
+    	_state.w159 = _state.w36 & ~_state.w112;
+    	_state.w159 = _state.w159 & ~_state.w44;
+    	_state.w92 = _state.w112 & ~_state.w44;
+    	_state.w112 = _state.w36 & _state.w112;
+    	_state.w112 = _state.w28 ^ _state.w112;
+    	_state.w112 = _state.w112 & _state.w44;
+    	_state.w112 = _state.w6 & ~_state.w112;
+    	_state.w81 = _state.w28 & _state.w52;
+    	_state.w135 = _state.w36 & _state.w81;
+    	_state.w135 = _state.w52 ^ _state.w135;
+    	_state.w135 = _state.w135 & ~_state.w44;
+    	_state.w135 = _state.w164 ^ _state.w135;
+    	_state.w135 = _state.w6 & ~_state.w135;
+    	_state.w81 = _state.w81 ^ _state.w36;
+    	_state.w81 = _state.w81 & _state.w44;
+    	_state.w81 = _state.w123 ^ _state.w81;
+    	_state.w81 = _state.w6 & _state.w81;
+    	// The old w123 is consumed at lines 449 and 488 first.
+    	_state.w123 = _state.w28 ^ _state.w52;
+    	_state.w164 = _state.w36 & ~_state.w123;
+    	_state.w164 = _state.w117 ^ _state.w164;
+    	_state.w96 = _state.w164 ^ _state.w96;
+    	_state.w81 = _state.w96 ^ _state.w81;
+    	_state.w96 = _state.w123 ^ _state.w36;
+    	_state.w164 = _state.w96 ^ _state.w44;
+    	_state.w112 = _state.w164 ^ _state.w112;
+    	_state.w102 = _state.w112 ^ _state.w102;
+    	_state.w3 = _state.w102 ^ _state.w3;
+    	_state.w106 = _state.w106 & ~_state.w3;
+    	_state.w102 = _state.w3 & _state.w33;
+    	_state.w129 = _state.w123 ^ _state.w129;
+    	_state.w159 = _state.w129 ^ _state.w159;
+    	_state.w135 = _state.w159 ^ _state.w135;
+    	_state.w118 = _state.w135 ^ _state.w118;
+    	_state.w5 = _state.w118 ^ _state.w5;
+    	// Lines 507 to 512 split w5 and w51. With w5 = 1100 and w51 = 1010 they give w118 = 0110,
+    	// w135 = 1110, w159 = 0100, w129 = 0100, w112 = 1000 and w164 = 0010.
+    	_state.w118 = _state.w5 ^ _state.w51;
+    	_state.w135 = _state.w5 | _state.w51;
+    	_state.w159 = _state.w135 & ~_state.w51;
+    	_state.w129 = _state.w5 & ~_state.w51;
+    	_state.w112 = _state.w51 & _state.w5;
+    	_state.w164 = _state.w51 & ~_state.w112;
+    	_state.w117 = _state.w36 & _state.w123;
+    	_state.w117 = _state.w75 ^ _state.w117;
+    	_state.w92 = _state.w117 ^ _state.w92;
+    	_state.w117 = _state.w6 & _state.w92;
+    	_state.w117 = _state.w92 ^ _state.w117;
+    	_state.w117 = _state.w60 | _state.w117;
+    	_state.w117 = _state.w81 ^ _state.w117;
+    	_state.w23 = _state.w117 ^ _state.w23;
+    	_state.w79 = _state.w79 & ~_state.w23;
+    	_state.w117 = _state.w36 & ~_state.w123;
+    	_state.w117 = _state.w123 ^ _state.w117;
+    	_state.w117 = _state.w44 | _state.w117;
+    	_state.w117 = _state.w96 ^ _state.w117;
+    	_state.w120 = _state.w117 ^ _state.w120;
+    	_state.w152 = _state.w120 ^ _state.w152;
+    	_state.w17 = _state.w152 ^ _state.w17;
+    	_state.w127 = _state.w37 & ~_state.w127;
+    	_state.w127 = _state.w82 ^ _state.w127;
+    	_state.w125 = _state.w127 ^ _state.w125;
+    	_state.w4 = _state.w125 ^ _state.w4;
+    	_state.w149 = _state.w4 | _state.w149;
+    	_state.w149 = _state.w153 ^ _state.w149;
+    	_state.w149 = _state.w12 & ~_state.w149;
+    	_state.w153 = _state.w26 & _state.w4;
+    	// w4 & ~(w26 & w4) equals w4 & ~w26.
+    	_state.w125 = _state.w4 & ~_state.w153;
+    	_state.w127 = _state.w42 | _state.w125;
+    	_state.w127 = _state.w153 ^ _state.w127;
+    	_state.w82 = _state.w58 | _state.w127;
+    	_state.w152 = _state.w58 | _state.w125;
+    	_state.w73 = _state.w125 ^ _state.w73;
+    	_state.w125 = _state.w125 ^ _state.w42;
+    	_state.w120 = _state.w42 | _state.w153;
+    	_state.w120 = _state.w4 ^ _state.w120;
+    	_state.w99 = _state.w153 ^ _state.w99;
+    	_state.w99 = _state.w58 | _state.w99;
+    	_state.w99 = _state.w120 ^ _state.w99;
+    	// This is computed again because line 545 changed w120 and line 548 read it.
+    	_state.w120 = _state.w42 | _state.w153;
+    	_state.w120 = _state.w153 ^ _state.w120;
+    	_state.w120 = _state.w58 | _state.w120;
+    	_state.w117 = _state.w42 | _state.w153;
+    	_state.w96 = _state.w101 & _state.w4;
+    	_state.w96 = _state.w158 ^ _state.w96;
+    	_state.w96 = _state.w12 & ~_state.w96;
+    	_state.w123 = _state.w4 & ~_state.w42;
+    	_state.w81 = _state.w58 | _state.w123;
+    	_state.w81 = _state.w125 ^ _state.w81;
+    	_state.w101 = _state.w101 & ~_state.w4;
+    	_state.w101 = _state.w137 ^ _state.w101;
+    	_state.w149 = _state.w101 ^ _state.w149;
+    	_state.w158 = _state.w4 | _state.w158;
+    	_state.w158 = _state.w116 ^ _state.w158;
+    	_state.w116 = _state.w26 & ~_state.w4;
+    	_state.w103 = _state.w4 | _state.w103;
+    	_state.w103 = _state.w146 ^ _state.w103;
+    	_state.w96 = _state.w103 ^ _state.w96;
+    	_state.w134 = _state.w134 & _state.w4;
+    	_state.w134 = _state.w137 ^ _state.w134;
+    	// The old w137 is consumed at lines 560 and 569 first.
+    	_state.w137 = _state.w26 ^ _state.w4;
+    	_state.w117 = _state.w137 ^ _state.w117;
+    	_state.w117 = _state.w117 & ~_state.w58;
+    	_state.w103 = _state.w137 & ~_state.w42;
+    	_state.w101 = _state.w42 | _state.w137;
+    	_state.w101 = _state.w116 ^ _state.w101;
+    	_state.w72 = _state.w101 ^ _state.w72;
+    	_state.w101 = _state.w137 & ~_state.w42;
+    	_state.w101 = _state.w26 ^ _state.w101;
+    	_state.w98 = _state.w98 & ~_state.w4;
+    	_state.w98 = _state.w146 ^ _state.w98;
+    	_state.w98 = _state.w12 & _state.w98;
+    	_state.w98 = _state.w158 ^ _state.w98;
+    	_state.w158 = _state.w58 & ~_state.w98;
+    	_state.w158 = _state.w149 ^ _state.w158;
+    	// w63 is read in its input value before this line and in its new value from line 820 on.
+    	_state.w63 = _state.w158 ^ _state.w63;
+    	_state.w98 = _state.w98 & ~_state.w58;
+    	_state.w98 = _state.w149 ^ _state.w98;
+    	_state.w53 = _state.w98 ^ _state.w53;
+    	// Lines 589 to 591 copy w53 | w29 into three words, and line 592 turns w158 into w53 &
+    	// ~w29.
+    	_state.w98 = _state.w53 | _state.w29;
+    	_state.w149 = _state.w53 | _state.w29;
+    	_state.w158 = _state.w53 | _state.w29;
+    	_state.w158 = _state.w29 ^ _state.w158;
+    	_state.w146 = _state.w29 ^ _state.w53;
+    	_state.w100 = _state.w100 & ~_state.w4;
+    	_state.w100 = _state.w162 ^ _state.w100;
+    	_state.w100 = _state.w12 & _state.w100;
+    	_state.w100 = _state.w134 ^ _state.w100;
+    	_state.w134 = _state.w58 | _state.w100;
+    	_state.w134 = _state.w96 ^ _state.w134;
+    	_state.w35 = _state.w134 ^ _state.w35;
+    	// Lines 601 to 609 combine w3 and w35: w134 = w3 & ~w35, w162 = w3 & w35 and w92 = w3 |
+    	// w35. With w3 = 1100 and w35 = 1010 these are 0100, 1000 and 1110.
+    	_state.w134 = _state.w3 & ~_state.w35;
+    	_state.w162 = _state.w3 & ~_state.w134;
+    	_state.w116 = _state.w35 & _state.w3;
+    	_state.w125 = _state.w35 & ~_state.w3;
+    	_state.w92 = _state.w3 | _state.w125;
+    	_state.w75 = _state.w125 & _state.w11;
+    	_state.w108 = _state.w125 & _state.w11;
+    	_state.w91 = _state.w35 ^ _state.w3;
+    	_state.w163 = _state.w35 | _state.w3;
+    	_state.w87 = _state.w11 & ~_state.w163;
+    	_state.w126 = _state.w11 & ~_state.w163;
+    	_state.w161 = _state.w163 & _state.w11;
+    	_state.w100 = _state.w100 & _state.w58;
+    	_state.w100 = _state.w96 ^ _state.w100;
+    	_state.w49 = _state.w100 ^ _state.w49;
+    	_state.w100 = _state.w4 & ~_state.w42;
+    	_state.w100 = _state.w137 ^ _state.w100;
+    	_state.w120 = _state.w100 ^ _state.w120;
+    	_state.w100 = _state.w4 & ~_state.w26;
+    	_state.w96 = _state.w100 & ~_state.w42;
+    	_state.w96 = _state.w153 ^ _state.w96;
+    	_state.w155 = _state.w100 & ~_state.w42;
+    	_state.w155 = _state.w100 ^ _state.w155;
+    	_state.w117 = _state.w155 ^ _state.w117;
+    	_state.w100 = _state.w100 & ~_state.w42;
+    	_state.w100 = _state.w137 ^ _state.w100;
+    	_state.w82 = _state.w100 ^ _state.w82;
+    	_state.w100 = _state.w4 & ~_state.w42;
+    	_state.w100 = _state.w153 ^ _state.w100;
+    	_state.w100 = _state.w100 & ~_state.w58;
+    	// The old w153 (w26 & w4) is consumed at line 629 first.
+    	_state.w153 = _state.w4 | _state.w26;
+    	_state.w100 = _state.w153 ^ _state.w100;
+    	_state.w137 = _state.w153 & ~_state.w42;
+    	_state.w137 = _state.w153 ^ _state.w137;
+    	_state.w137 = _state.w58 & _state.w137;
+    	_state.w137 = _state.w123 ^ _state.w137;
+    	_state.w123 = _state.w42 | _state.w153;
+    	_state.w123 = _state.w153 ^ _state.w123;
+    	_state.w155 = _state.w58 | _state.w123;
+    	_state.w155 = _state.w127 ^ _state.w155;
+    	_state.w152 = _state.w123 ^ _state.w152;
+    	_state.w127 = _state.w123 & _state.w58;
+    	// (w4 | w26) & ~w4 equals w26 & ~w4.
+    	_state.w132 = _state.w153 & ~_state.w4;
+    	_state.w85 = _state.w132 ^ _state.w85;
+    	_state.w127 = _state.w132 ^ _state.w127;
+    	_state.w132 = _state.w58 | _state.w132;
+    	_state.w132 = _state.w123 ^ _state.w132;
+    	_state.w103 = _state.w153 ^ _state.w103;
+    	_state.w103 = _state.w58 | _state.w103;
+    	_state.w103 = _state.w73 ^ _state.w103;
+    	_state.w93 = _state.w37 & ~_state.w93;
+    	_state.w93 = _state.w88 ^ _state.w93;
+    	_state.w74 = _state.w93 ^ _state.w74;
+    	_state.w2 = _state.w74 ^ _state.w2;
+    	_state.w74 = _state.w26 & ~_state.w2;
+    	// w2 ^ (w26 & ~w2) equals w2 | w26.
+    	_state.w74 = _state.w2 ^ _state.w74;
+    	_state.w93 = _state.w2 & ~_state.w40;
+    	_state.w88 = _state.w2 ^ _state.w40;
+    	_state.w73 = _state.w2 & ~_state.w24;
+    	_state.w153 = _state.w73 & ~_state.w40;
+    	_state.w122 = _state.w73 ^ _state.w122;
+    	_state.w122 = _state.w32 & ~_state.w122;
+    	_state.w73 = _state.w2 & ~_state.w10;
+    	_state.w123 = _state.w40 | _state.w2;
+    	_state.w138 = _state.w24 & _state.w2;
+    	_state.w89 = _state.w138 & ~_state.w40;
+    	_state.w153 = _state.w138 ^ _state.w153;
+    	_state.w153 = _state.w32 | _state.w153;
+    	_state.w123 = _state.w138 ^ _state.w123;
+    	_state.w123 = _state.w123 ^ _state.w32;
+    	_state.w150 = _state.w2 & ~_state.w138;
+    	_state.w111 = _state.w40 | _state.w150;
+    	_state.w110 = _state.w111 & ~_state.w32;
+    	_state.w111 = _state.w111 | _state.w32;
+    	_state.w93 = _state.w150 ^ _state.w93;
+    	_state.w107 = _state.w138 & ~_state.w32;
+    	_state.w78 = _state.w2 & ~_state.w32;
+    	_state.w114 = _state.w24 & ~_state.w2;
+    	_state.w115 = _state.w114 & ~_state.w40;
+    	_state.w131 = _state.w114 & ~_state.w40;
+    	_state.w131 = _state.w2 ^ _state.w131;
+    	_state.w131 = _state.w32 & _state.w131;
+    	_state.w131 = _state.w150 ^ _state.w131;
+    	_state.w95 = _state.w114 ^ _state.w95;
+    	_state.w95 = _state.w95 & ~_state.w32;
+    	_state.w114 = _state.w24 | _state.w2;
+    	_state.w115 = _state.w114 ^ _state.w115;
+    	_state.w78 = _state.w115 ^ _state.w78;
+    	_state.w115 = _state.w40 | _state.w114;
+    	_state.w115 = _state.w138 ^ _state.w115;
+    	_state.w115 = _state.w115 | _state.w32;
+    	_state.w115 = _state.w114 ^ _state.w115;
+    	_state.w114 = _state.w40 | _state.w114;
+    	_state.w122 = _state.w114 ^ _state.w122;
+    	_state.w107 = _state.w114 ^ _state.w107;
+    	_state.w114 = _state.w114 | _state.w32;
+    	_state.w138 = _state.w2 & ~_state.w40;
+    	_state.w69 = _state.w138 & ~_state.w32;
+    	_state.w69 = _state.w88 ^ _state.w69;
+    	// Line 699 needs w88 as w2 ^ w40 from line 658. From here it is w24 ^ w2, and line 715
+    	// makes it w24 ^ w2 ^ w40.
+    	_state.w88 = _state.w24 ^ _state.w2;
+    	_state.w70 = _state.w40 | _state.w88;
+    	_state.w70 = _state.w70 | _state.w32;
+    	_state.w145 = _state.w40 | _state.w88;
+    	_state.w145 = _state.w2 ^ _state.w145;
+    	_state.w70 = _state.w145 ^ _state.w70;
+    	_state.w13 = _state.w88 ^ _state.w13;
+    	_state.w114 = _state.w13 ^ _state.w114;
+    	_state.w13 = _state.w88 & ~_state.w40;
+    	_state.w13 = _state.w32 & _state.w13;
+    	_state.w13 = _state.w138 ^ _state.w13;
+    	_state.w67 = _state.w88 ^ _state.w67;
+    	_state.w95 = _state.w67 ^ _state.w95;
+    	_state.w89 = _state.w88 ^ _state.w89;
+    	_state.w153 = _state.w89 ^ _state.w153;
+    	_state.w88 = _state.w88 ^ _state.w40;
+    	_state.w110 = _state.w88 ^ _state.w110;
+    	_state.w113 = _state.w113 & ~_state.w37;
+    	_state.w113 = _state.w133 ^ _state.w113;
+    	// The input w130 is read at lines 237, 250, 324 and 390 before this overwrite.
+    	_state.w130 = _state.w113 & ~_state.w130;
+    	_state.w130 = _state.w140 ^ _state.w130;
+    	_state.w140 = _state.w59 & _state.w130;
+    	_state.w140 = _state.w18 ^ _state.w140;
+    	_state.w34 = _state.w140 ^ _state.w34;
+    	_state.w103 = _state.w34 | _state.w103;
+    	_state.w103 = _state.w85 ^ _state.w103;
+    	_state.w132 = _state.w132 & ~_state.w34;
+    	_state.w132 = _state.w127 ^ _state.w132;
+    	_state.w132 = _state.w50 & ~_state.w132;
+    	_state.w127 = _state.w26 & _state.w34;
+    	_state.w85 = _state.w127 & ~_state.w10;
+    	_state.w140 = _state.w34 | _state.w2;
+    	_state.w113 = _state.w140 | _state.w10;
+    	// (w34 | w2) & ~w2 equals w34 & ~w2.
+    	_state.w133 = _state.w140 & ~_state.w2;
+    	_state.w88 = _state.w26 & ~_state.w133;
+    	_state.w89 = _state.w26 & ~_state.w133;
+    	// w133 is written last of the three because it is the operand of lines 734 and 735.
+    	_state.w133 = _state.w26 & ~_state.w133;
+    	_state.w133 = _state.w2 ^ _state.w133;
+    	_state.w133 = _state.w133 & ~_state.w10;
+    	_state.w67 = _state.w26 & ~_state.w140;
+    	_state.w67 = _state.w10 | _state.w67;
+    	_state.w138 = _state.w2 & _state.w34;
+    	_state.w89 = _state.w138 ^ _state.w89;
+    	_state.w145 = _state.w89 & ~_state.w10;
+    	_state.w157 = _state.w2 & ~_state.w138;
+    	_state.w71 = _state.w26 & _state.w138;
+    	_state.w71 = _state.w138 ^ _state.w71;
+    	_state.w113 = _state.w71 ^ _state.w113;
+    	_state.w152 = _state.w152 & ~_state.w34;
+    	_state.w152 = _state.w81 ^ _state.w152;
+    	_state.w152 = _state.w50 & ~_state.w152;
+    	_state.w152 = _state.w103 ^ _state.w152;
+    	_state.w47 = _state.w152 ^ _state.w47;
+    	_state.w152 = _state.w47 & _state.w65;
+    	_state.w101 = _state.w101 & ~_state.w34;
+    	_state.w101 = _state.w137 ^ _state.w101;
+    	_state.w101 = _state.w50 & ~_state.w101;
+    	_state.w137 = _state.w34 & ~_state.w2;
+    	_state.w103 = _state.w26 & _state.w137;
+    	_state.w103 = _state.w138 ^ _state.w103;
+    	_state.w85 = _state.w103 ^ _state.w85;
+    	_state.w85 = _state.w86 & _state.w85;
+    	_state.w85 = _state.w113 ^ _state.w85;
+    	_state.w85 = _state.w85 & ~_state.w105;
+    	_state.w103 = _state.w86 & _state.w103;
+    	_state.w113 = _state.w26 & _state.w137;
+    	_state.w113 = _state.w140 ^ _state.w113;
+    	_state.w113 = _state.w113 | _state.w10;
+    	_state.w113 = _state.w74 ^ _state.w113;
+    	_state.w113 = _state.w86 & ~_state.w113;
+    	_state.w96 = _state.w34 | _state.w96;
+    	_state.w96 = _state.w120 ^ _state.w96;
+    	_state.w101 = _state.w96 ^ _state.w101;
+    	_state.w21 = _state.w101 ^ _state.w21;
+    	_state.w101 = _state.w5 ^ _state.w21;
+    	_state.w96 = _state.w29 & ~_state.w101;
+    	// w101 is replaced by a value computed from itself, so line 775 must read w5 ^ w21 first.
+    	_state.w101 = _state.w29 & ~_state.w101;
+    	_state.w120 = _state.w21 & ~_state.w5;
+    	// w5 ^ (w21 & ~w5) equals w5 | w21.
+    	_state.w120 = _state.w5 ^ _state.w120;
+    	_state.w74 = _state.w26 & ~_state.w34;
+    	_state.w74 = _state.w138 ^ _state.w74;
+    	_state.w145 = _state.w74 ^ _state.w145;
+    	_state.w145 = _state.w86 & ~_state.w145;
+    	_state.w74 = _state.w26 & ~_state.w34;
+    	_state.w74 = _state.w2 ^ _state.w74;
+    	_state.w74 = _state.w74 & ~_state.w10;
+    	_state.w74 = _state.w89 ^ _state.w74;
+    	_state.w74 = _state.w86 & _state.w74;
+    	_state.w89 = _state.w2 & ~_state.w34;
+    	_state.w138 = _state.w26 & _state.w89;
+    	_state.w138 = _state.w34 ^ _state.w138;
+    	_state.w138 = _state.w138 | _state.w10;
+    	_state.w140 = _state.w89 ^ _state.w26;
+    	_state.w81 = _state.w10 & _state.w140;
+    	_state.w81 = _state.w127 ^ _state.w81;
+    	_state.w81 = _state.w86 & _state.w81;
+    	_state.w127 = _state.w140 & ~_state.w10;
+    	_state.w73 = _state.w140 ^ _state.w73;
+    	_state.w74 = _state.w73 ^ _state.w74;
+    	_state.w74 = _state.w74 & ~_state.w105;
+    	_state.w89 = _state.w26 & _state.w89;
+    	_state.w138 = _state.w89 ^ _state.w138;
+    	_state.w138 = _state.w86 & _state.w138;
+    	_state.w89 = _state.w34 ^ _state.w2;
+    	_state.w73 = _state.w26 & ~_state.w89;
+    	_state.w73 = _state.w137 ^ _state.w73;
+    	_state.w73 = _state.w10 & _state.w73;
+    	_state.w73 = _state.w71 ^ _state.w73;
+    	_state.w73 = _state.w86 & ~_state.w73;
+    	_state.w127 = _state.w89 ^ _state.w127;
+    	_state.w81 = _state.w127 ^ _state.w81;
+    	_state.w81 = _state.w81 | _state.w105;
+    	_state.w127 = _state.w89 ^ _state.w10;
+    	_state.w145 = _state.w127 ^ _state.w145;
+    	_state.w74 = _state.w145 ^ _state.w74;
+    	// w39 is read in its input value up to here and in this new value from the next line on.
+    	_state.w39 = _state.w74 ^ _state.w39;
+    	_state.w74 = _state.w39 | _state.w31;
+    	_state.w74 = _state.w74 & ~_state.w47;
+    	_state.w145 = _state.w31 & ~_state.w39;
+    	_state.w152 = _state.w145 ^ _state.w152;
+    	_state.w152 = _state.w63 & ~_state.w152;
+    	_state.w145 = _state.w39 | _state.w31;
+    	_state.w145 = _state.w65 ^ _state.w145;
+    	_state.w127 = _state.w145 & _state.w47;
+    	_state.w145 = _state.w145 & _state.w47;
+    	_state.w71 = _state.w39 | _state.w31;
+    	_state.w71 = _state.w151 ^ _state.w71;
+    	_state.w137 = _state.w47 & ~_state.w71;
+    	_state.w136 = _state.w39 | _state.w136;
+    	_state.w136 = _state.w31 ^ _state.w136;
+    	_state.w128 = _state.w61 & ~_state.w39;
+    	// w61 ^ (w61 & ~w39) equals w61 & w39.
+    	_state.w128 = _state.w61 ^ _state.w128;
+    	_state.w160 = _state.w128 & ~_state.w31;
+    	_state.w94 = _state.w128 & ~_state.w23;
+    	_state.w68 = _state.w65 & ~_state.w39;
+    	_state.w68 = _state.w97 ^ _state.w68;
+    	_state.w145 = _state.w68 ^ _state.w145;
+    	_state.w145 = _state.w63 & ~_state.w145;
+    	_state.w68 = _state.w39 | _state.w61;
+    	// w61 ^ (w39 | w61) equals w39 & ~w61.
+    	_state.w68 = _state.w61 ^ _state.w68;
+    	_state.w76 = _state.w68 & _state.w31;
+    	_state.w68 = _state.w68 & _state.w31;
+    	_state.w64 = _state.w39 | _state.w141;
+    	_state.w80 = _state.w47 | _state.w64;
+    	_state.w80 = _state.w71 ^ _state.w80;
+    	_state.w152 = _state.w80 ^ _state.w152;
+    	_state.w127 = _state.w64 ^ _state.w127;
+    	_state.w127 = _state.w63 & ~_state.w127;
+    	_state.w141 = _state.w39 | _state.w141;
+    	_state.w141 = _state.w65 ^ _state.w141;
+    	_state.w137 = _state.w141 ^ _state.w137;
+    	_state.w64 = _state.w31 & ~_state.w39;
+    	_state.w64 = _state.w142 ^ _state.w64;
+    	_state.w64 = _state.w64 & ~_state.w47;
+    	_state.w64 = _state.w141 ^ _state.w64;
+    	_state.w64 = _state.w63 & _state.w64;
+    	_state.w80 = _state.w77 & ~_state.w39;
+    	_state.w80 = _state.w55 ^ _state.w80;
+    	_state.w74 = _state.w80 ^ _state.w74;
+    	_state.w145 = _state.w74 ^ _state.w145;
+    	_state.w74 = _state.w77 & ~_state.w39;
+    	_state.w71 = _state.w39 | _state.w61;
+    	_state.w71 = _state.w31 & ~_state.w71;
+    	_state.w71 = _state.w23 | _state.w71;
+    	_state.w124 = _state.w39 | _state.w65;
+    	_state.w56 = _state.w39 | _state.w97;
+    	_state.w56 = _state.w151 ^ _state.w56;
+    	_state.w56 = _state.w47 & ~_state.w56;
+    	_state.w56 = _state.w124 ^ _state.w56;
+    	_state.w64 = _state.w56 ^ _state.w64;
+    	// Lines 849 and 864 read w65 before this XOR changes it.
+    	_state.w65 = _state.w65 ^ _state.w39;
+    	_state.w65 = _state.w65 & _state.w47;
+    	_state.w56 = _state.w39 | _state.w97;
+    	// w97 ^ (w39 | w97) equals w39 & ~w97.
+    	_state.w56 = _state.w97 ^ _state.w56;
+    	_state.w65 = _state.w56 ^ _state.w65;
+    	_state.w65 = _state.w63 & _state.w65;
+    	_state.w124 = _state.w56 & ~_state.w47;
+    	_state.w124 = _state.w141 ^ _state.w124;
+    	_state.w127 = _state.w124 ^ _state.w127;
+    	_state.w77 = _state.w77 & ~_state.w39;
+    	_state.w77 = _state.w151 ^ _state.w77;
+    	_state.w151 = _state.w47 & ~_state.w77;
+    	_state.w151 = _state.w136 ^ _state.w151;
+    	_state.w136 = _state.w39 | _state.w55;
+    	_state.w136 = _state.w47 & ~_state.w136;
+    	_state.w136 = _state.w80 ^ _state.w136;
+    	_state.w65 = _state.w136 ^ _state.w65;
+    	_state.w136 = _state.w39 | _state.w61;
+    	_state.w80 = _state.w47 & ~_state.w39;
+    	_state.w80 = _state.w74 ^ _state.w80;
+    	_state.w80 = _state.w63 & ~_state.w80;
+    	_state.w80 = _state.w151 ^ _state.w80;
+    	_state.w151 = _state.w61 ^ _state.w39;
+    	_state.w160 = _state.w151 ^ _state.w160;
+    	_state.w160 = _state.w23 | _state.w160;
+    	_state.w97 = _state.w97 ^ _state.w39;
+    	_state.w97 = _state.w97 & _state.w47;
+    	_state.w97 = _state.w56 ^ _state.w97;
+    	_state.w97 = _state.w63 & ~_state.w97;
+    	_state.w97 = _state.w137 ^ _state.w97;
+    	_state.w137 = _state.w142 ^ _state.w39;
+    	_state.w137 = _state.w47 & ~_state.w137;
+    	_state.w137 = _state.w77 ^ _state.w137;
+    	_state.w137 = _state.w63 & _state.w137;
+    	_state.w142 = _state.w142 & ~_state.w39;
+    	_state.w142 = _state.w31 ^ _state.w142;
+    	_state.w142 = _state.w47 & ~_state.w142;
+    	_state.w137 = _state.w142 ^ _state.w137;
+    	_state.w142 = _state.w61 & ~_state.w39;
+    	_state.w142 = _state.w31 | _state.w142;
+    	_state.w142 = _state.w151 ^ _state.w142;
+    	_state.w142 = _state.w23 | _state.w142;
+    	_state.w88 = _state.w89 ^ _state.w88;
+    	_state.w67 = _state.w88 ^ _state.w67;
+    	_state.w113 = _state.w67 ^ _state.w113;
+    	_state.w67 = _state.w10 & _state.w89;
+    	_state.w67 = _state.w140 ^ _state.w67;
+    	_state.w138 = _state.w67 ^ _state.w138;
+    	_state.w81 = _state.w138 ^ _state.w81;
+    	_state.w43 = _state.w81 ^ _state.w43;
+    	_state.w81 = _state.w135 & ~_state.w43;
+    	_state.w138 = _state.w135 & ~_state.w43;
+    	_state.w138 = _state.w159 ^ _state.w138;
+    	_state.w67 = _state.w121 & _state.w138;
+    	_state.w140 = _state.w112 & ~_state.w43;
+    	_state.w140 = _state.w121 & _state.w140;
+    	_state.w88 = _state.w129 & ~_state.w43;
+    	_state.w88 = _state.w164 ^ _state.w88;
+    	_state.w88 = _state.w35 & ~_state.w88;
+    	_state.w77 = _state.w43 | _state.w5;
+    	_state.w77 = _state.w51 ^ _state.w77;
+    	_state.w77 = _state.w121 & _state.w77;
+    	_state.w56 = _state.w5 & ~_state.w43;
+    	_state.w56 = _state.w51 ^ _state.w56;
+    	_state.w74 = _state.w5 & ~_state.w43;
+    	_state.w74 = _state.w135 ^ _state.w74;
+    	_state.w74 = _state.w121 & _state.w74;
+    	_state.w124 = _state.w5 & ~_state.w43;
+    	_state.w124 = _state.w159 ^ _state.w124;
+    	_state.w74 = _state.w124 ^ _state.w74;
+    	_state.w74 = _state.w35 & ~_state.w74;
+    	_state.w124 = _state.w43 | _state.w112;
+    	_state.w141 = _state.w121 & ~_state.w124;
+    	_state.w104 = _state.w129 ^ _state.w43;
+    	_state.w140 = _state.w104 ^ _state.w140;
+    	_state.w104 = _state.w135 & ~_state.w43;
+    	_state.w104 = _state.w5 ^ _state.w104;
+    	_state.w104 = _state.w104 | _state.w121;
+    	_state.w104 = _state.w56 ^ _state.w104;
+    	_state.w139 = _state.w118 ^ _state.w43;
+    	_state.w139 = _state.w121 & _state.w139;
+    	_state.w139 = _state.w81 ^ _state.w139;
+    	_state.w139 = _state.w35 & ~_state.w139;
+    	_state.w139 = _state.w104 ^ _state.w139;
+    	_state.w104 = _state.w43 | _state.w118;
+    	_state.w104 = _state.w121 & _state.w104;
+    	_state.w104 = _state.w138 ^ _state.w104;
+    	_state.w88 = _state.w104 ^ _state.w88;
+    	_state.w104 = _state.w5 & ~_state.w43;
+    	_state.w104 = _state.w118 ^ _state.w104;
+    	_state.w104 = _state.w121 & ~_state.w104;
+    	_state.w129 = _state.w129 & ~_state.w43;
+    	_state.w129 = _state.w135 ^ _state.w129;
+    	// The old w135 is consumed at lines 920, 921, 935, 945 and 962 first.
+    	_state.w135 = _state.w43 | _state.w5;
+    	_state.w135 = _state.w112 ^ _state.w135;
+    	_state.w135 = _state.w135 | _state.w121;
+    	_state.w135 = _state.w124 ^ _state.w135;
+    	_state.w135 = _state.w35 & _state.w135;
+    	_state.w135 = _state.w140 ^ _state.w135;
+    	_state.w135 = _state.w27 & ~_state.w135;
+    	_state.w159 = _state.w43 | _state.w159;
+    	_state.w159 = _state.w112 ^ _state.w159;
+    	_state.w67 = _state.w159 ^ _state.w67;
+    	_state.w159 = _state.w164 ^ _state.w43;
+    	_state.w140 = _state.w121 & _state.w159;
+    	_state.w140 = _state.w56 ^ _state.w140;
+    	_state.w56 = _state.w159 ^ _state.w121;
+    	_state.w74 = _state.w56 ^ _state.w74;
+    	_state.w135 = _state.w74 ^ _state.w135;
+    	_state.w135 = _state.w135 ^ _state.w86;
+    	_state.w159 = _state.w121 & ~_state.w159;
+    	_state.w159 = _state.w129 ^ _state.w159;
+    	_state.w159 = _state.w35 & _state.w159;
+    	_state.w159 = _state.w164 ^ _state.w159;
+    	_state.w159 = _state.w27 & ~_state.w159;
+    	_state.w164 = _state.w5 & ~_state.w43;
+    	// w5 ^ (w5 & ~w43) equals w5 & w43. With w5 = 1100 and w43 = 1010 this gives 0100, then
+    	// 1000.
+    	_state.w164 = _state.w5 ^ _state.w164;
+    	_state.w104 = _state.w164 ^ _state.w104;
+    	_state.w104 = _state.w35 & ~_state.w104;
+    	_state.w104 = _state.w67 ^ _state.w104;
+    	_state.w159 = _state.w104 ^ _state.w159;
+    	_state.w46 = _state.w159 ^ _state.w46;
+    	_state.w159 = _state.w43 | _state.w51;
+    	_state.w159 = _state.w112 ^ _state.w159;
+    	_state.w77 = _state.w159 ^ _state.w77;
+    	_state.w77 = _state.w35 & ~_state.w77;
+    	_state.w77 = _state.w140 ^ _state.w77;
+    	_state.w77 = _state.w77 & _state.w27;
+    	_state.w77 = _state.w139 ^ _state.w77;
+    	_state.w6 = _state.w77 ^ _state.w6;
+    	_state.w77 = _state.w43 | _state.w5;
+    	_state.w141 = _state.w77 ^ _state.w141;
+    	_state.w118 = _state.w118 & ~_state.w43;
+    	_state.w118 = _state.w35 & _state.w118;
+    	_state.w118 = _state.w141 ^ _state.w118;
+    	_state.w118 = _state.w27 & _state.w118;
+    	_state.w118 = _state.w88 ^ _state.w118;
+    	_state.w20 = _state.w118 ^ _state.w20;
+    	_state.w89 = _state.w26 & _state.w89;
+    	_state.w89 = _state.w157 ^ _state.w89;
+    	_state.w103 = _state.w89 ^ _state.w103;
+    	_state.w103 = _state.w105 | _state.w103;
+    	_state.w103 = _state.w113 ^ _state.w103;
+    	_state.w45 = _state.w103 ^ _state.w45;
+    	// Lines 1014 to 1016 give (w53 | w45 | w29) ^ w29, which is (w53 | w45) & ~w29. Lines 1017
+    	// and 1018 give w53 & ~w45.
+    	_state.w103 = _state.w45 | _state.w29;
+    	_state.w113 = _state.w53 | _state.w103;
+    	_state.w113 = _state.w29 ^ _state.w113;
+    	_state.w89 = _state.w53 | _state.w45;
+    	_state.w89 = _state.w45 ^ _state.w89;
+    	// These last writes stay in the state after return, so any later reader of w103, w113, w89
+    	// or w157 sees them.
+    	_state.w157 = _state.w45 & ~_state.w53;
+    }
+}

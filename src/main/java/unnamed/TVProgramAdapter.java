@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sytalor.tv.ireland.App;
+import com.sytalor.tv.ireland.model.TVProgram;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+/** RecyclerView adapter that binds the list of TV programs and shows more details of a clicked program. */
+public final class TVProgramAdapter extends agg {
+    private int colorSecondary;
+    private int colorPrimary;
+    /** The data shown in the list. */
+    private List<TVProgram> programs;
+    /** Injected by Dagger 2. */
+    UserActionEvents navigator;
+    ReminderSchedulerApi favoriteRepository;
+    BaseActivity activity;
+
+    public TVProgramAdapter(BaseActivity activity, List<TVProgram> programs) {
+        // Injection runs first so that favoriteRepository is set before any row binds.
+        App.getAppComponent().inject(this);
+        this.activity = activity;
+        TVProgram program;
+        long endTimeEpoch;
+        Iterator<TVProgram> programIterator;
+        // A null list becomes an empty LinkedList, so the filter and getItemCount never see null.
+        if (programs == null) {
+            programs = new LinkedList<>();
+        }
+
+        // filter out earlier shows
+        programIterator = programs.iterator();
+        endTimeEpoch = System.currentTimeMillis();
+        while (programIterator.hasNext()) {
+            program = programIterator.next();
+            if (program.getEndTimeEpoch() < endTimeEpoch) {
+                programIterator.remove();
+            }
+        }
+
+        this.programs = programs;
+        this.colorPrimary = ix.getColor(activity, 2131099741);
+        this.colorSecondary = ix.getColor(activity, 2131099740);
+    }
+
+    @Override
+    public final int getItemCount() { return this.programs.size(); }
+
+    @Override
+    public final void onBindViewHolder(ahj holder, int position) {
+        TVProgramViewHolder tvDetailsHolder = (TVProgramViewHolder) holder;
+        tvDetailsHolder.program = this.programs.get(position);
+        tvDetailsHolder.titleView.setText(tvDetailsHolder.program.getTitle());
+        tvDetailsHolder.timeView.setText(tvDetailsHolder.program.getBeginTime());
+
+        // When fif.a returns false the description view is hidden, but its text is still set.
+        boolean descriptionPresent = fif.a(tvDetailsHolder.program.getDescription());
+        tvDetailsHolder.descriptionView.setVisibility(descriptionPresent ? View.VISIBLE : View.GONE);
+        tvDetailsHolder.descriptionView.setText(tvDetailsHolder.program.getDescription());
+
+        // Both branches set visibility because recycled holders can carry the previous row's icon
+        // state.
+        if (this.favoriteRepository.isProgramReminded(tvDetailsHolder.program)) {
+            tvDetailsHolder.favoriteIcon.setVisibility(View.VISIBLE);
+        } else {
+            tvDetailsHolder.favoriteIcon.setVisibility(View.GONE);
+        }
+
+        // program clicked? show its details
+        tvDetailsHolder.rootView.setOnClickListener(new MoreDetailsClickListener(this, tvDetailsHolder));
+    }
+
+    @Override
+    public final ahj onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(2131427395, parent, false);
+        return new TVProgramViewHolder(view);
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sytalor.tv.ireland.R;
+import com.sytalor.tv.ireland.model.TVProgram;
+
+/**
+ * Internal class for the TVProgramAdapter.
+ * @see TVProgramAdapter#onBindViewHolder(ahj, int)
+ */
+public final class TVProgramViewHolder extends ahj {
+    public final View rootView;
+    public final TextView titleView;
+    public final TextView descriptionView;
+    public final TextView timeView;
+    public final ImageView favoriteIcon;
+    /**
+     * Set by TVProgramAdapter on each bind, so a click opens the program last bound to this row.
+     */
+    public TVProgram program;
+
+    public TVProgramViewHolder(View rootView) {
+        super(rootView);
+        this.rootView = rootView;
+        // Views are looked up once per holder. The row layout must contain these ids, or the
+        // fields stay null.
+        this.titleView = (TextView) rootView.findViewById(R.id.tvDetails_title);
+        this.descriptionView = (TextView) rootView.findViewById(R.id.tvDetails_description);
+        this.timeView = (TextView) rootView.findViewById(R.id.time);
+        this.favoriteIcon = (ImageView) rootView.findViewById(R.id.reminderIcon);
+    }
+}

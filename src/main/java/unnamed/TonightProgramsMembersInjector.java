@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.sytalor.tv.ireland.fragment.TonightProgramsFragment;
+
+/**
+ * Fills the six injected fields of the tonight-programs fragment, one provider each. The provider
+ * names are used as they stand, so each field's type follows its provider's type.
+ */
+public final class TonightProgramsMembersInjector implements MembersInjector<TonightProgramsFragment> {
+  private final Provider<Analytics2> analyticsProvider;
+  private final Provider<UserActionEvents> userActionEventsProvider;
+  private final Provider<Analytics> jobManagerProvider;
+  private final Provider<AppPreferences> channelSettingsProvider;
+  private final Provider<NetworkMonitor> connectivityProvider;
+  private final Provider<ProgramViewer> messageHelperProvider;
+
+  /**
+   * get is called on every provider for each injection, so the fragment receives whatever each
+   * provider hands out at that moment.
+   */
+  @Override public void injectMembers(TonightProgramsFragment instance) {
+    // A null fragment throws before any field is assigned, so no partial injection happens.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.analytics = analyticsProvider.get();
+    instance.userActionEvents = userActionEventsProvider.get();
+    instance.jobManager = jobManagerProvider.get();
+    instance.channelSettings = channelSettingsProvider.get();
+    instance.connectivity = connectivityProvider.get();
+    instance.messageHelper = messageHelperProvider.get();
+  }
+
+  /**
+   * The asserts fire only with assertions enabled; otherwise a null provider is stored and fails
+   * when injectMembers calls it.
+   */
+  private TonightProgramsMembersInjector(Provider<Analytics2> analyticsProvider,
+      Provider<UserActionEvents> userActionEventsProvider,
+      Provider<Analytics> jobManagerProvider,
+      Provider<AppPreferences> channelSettingsProvider,
+      Provider<NetworkMonitor> connectivityProvider,
+      Provider<ProgramViewer> messageHelperProvider) {
+    assert analyticsProvider != null;
+    this.analyticsProvider = analyticsProvider;
+    assert userActionEventsProvider != null;
+    this.userActionEventsProvider = userActionEventsProvider;
+    assert jobManagerProvider != null;
+    this.jobManagerProvider = jobManagerProvider;
+    assert channelSettingsProvider != null;
+    this.channelSettingsProvider = channelSettingsProvider;
+    assert connectivityProvider != null;
+    this.connectivityProvider = connectivityProvider;
+    assert messageHelperProvider != null;
+    this.messageHelperProvider = messageHelperProvider;
+  }
+
+  /**
+   * The parameter order differs from the other fragment injectors. Callers must follow this
+   * signature; each provider type is distinct, so a mix-up fails to compile.
+   */
+  public static MembersInjector<TonightProgramsFragment> create(Provider<Analytics2> analyticsProvider,
+      Provider<UserActionEvents> userActionEventsProvider,
+      Provider<Analytics> jobManagerProvider,
+      Provider<AppPreferences> channelSettingsProvider,
+      Provider<NetworkMonitor> connectivityProvider,
+      Provider<ProgramViewer> messageHelperProvider) {
+    return new TonightProgramsMembersInjector(
+        analyticsProvider, userActionEventsProvider, jobManagerProvider, channelSettingsProvider, connectivityProvider, messageHelperProvider);
+  }
+}

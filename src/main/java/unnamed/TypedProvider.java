@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A Provider subtype that adds no methods.
+ */
+public interface TypedProvider<T> extends Provider<T> {}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.sytalor.tv.ireland.fragment.WhatsNowFragment;
+
+/**
+ * Fills the six injected fields of the whats-now fragment, one provider each. Each field gets its
+ * provider's type.
+ */
+public final class WhatsNowMembersInjector implements MembersInjector<WhatsNowFragment> {
+  private final Provider<Analytics2> analyticsProvider;
+  private final Provider<UserActionEvents> userActionEventsProvider;
+  private final Provider<Analytics> jobManagerProvider;
+  private final Provider<AppPreferences> channelSettingsProvider;
+  private final Provider<ProgramViewer> messageHelperProvider;
+  private final Provider<NetworkMonitor> connectivityProvider;
+
+  /**
+   * get is called on every provider for each injection, so the fragment receives whatever each
+   * provider hands out at that moment.
+   */
+  @Override public void injectMembers(WhatsNowFragment instance) {
+    // A null fragment throws before any field is assigned, so no partial injection happens.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.analytics = analyticsProvider.get();
+    instance.userActionEvents = userActionEventsProvider.get();
+    instance.jobManager = jobManagerProvider.get();
+    instance.channelSettings = channelSettingsProvider.get();
+    instance.messageHelper = messageHelperProvider.get();
+    instance.connectivity = connectivityProvider.get();
+  }
+
+  /**
+   * The asserts fire only with assertions enabled; otherwise a null provider is stored and fails
+   * when injectMembers calls it.
+   */
+  private WhatsNowMembersInjector(Provider<Analytics2> analyticsProvider,
+      Provider<UserActionEvents> userActionEventsProvider,
+      Provider<Analytics> jobManagerProvider,
+      Provider<AppPreferences> channelSettingsProvider,
+      Provider<ProgramViewer> messageHelperProvider,
+      Provider<NetworkMonitor> connectivityProvider) {
+    assert analyticsProvider != null;
+    this.analyticsProvider = analyticsProvider;
+    assert userActionEventsProvider != null;
+    this.userActionEventsProvider = userActionEventsProvider;
+    assert jobManagerProvider != null;
+    this.jobManagerProvider = jobManagerProvider;
+    assert channelSettingsProvider != null;
+    this.channelSettingsProvider = channelSettingsProvider;
+    assert messageHelperProvider != null;
+    this.messageHelperProvider = messageHelperProvider;
+    assert connectivityProvider != null;
+    this.connectivityProvider = connectivityProvider;
+  }
+
+  /**
+   * The parameter order differs from the other fragment injectors. Callers must follow this
+   * signature; distinct provider types make a mix-up fail to compile.
+   */
+  public static MembersInjector<WhatsNowFragment> create(Provider<Analytics2> analyticsProvider,
+      Provider<UserActionEvents> userActionEventsProvider,
+      Provider<Analytics> jobManagerProvider,
+      Provider<AppPreferences> channelSettingsProvider,
+      Provider<ProgramViewer> messageHelperProvider,
+      Provider<NetworkMonitor> connectivityProvider) {
+    return new WhatsNowMembersInjector(
+        analyticsProvider, userActionEventsProvider, jobManagerProvider, channelSettingsProvider, messageHelperProvider, connectivityProvider);
+  }
+}
