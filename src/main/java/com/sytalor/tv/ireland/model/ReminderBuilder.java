@@ -15,11 +15,11 @@ public class ReminderBuilder {
     /**
      * timeStart is epoch milliseconds; the reminder's date is the program's start.
      */
-    public static Reminder build(String programTitle, String channelName, long timeStart) {
+    public static Reminder build(String channelId, String programTitle, long timeStart) {
         Reminder r = new Reminder();
         r.title = programTitle;
-        r.channelName = channelName;
-        r.date = new Date(timeStart);
+        r.channelId = channelId;
+        r.when = new Date(timeStart);
         return r;
     }
 

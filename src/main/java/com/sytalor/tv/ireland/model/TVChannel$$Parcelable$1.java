@@ -3,7 +3,7 @@ package com.sytalor.tv.ireland.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 
 final class TVChannel$$Parcelable$1 implements Parcelable.Creator<TVChannel$$Parcelable> {
 
@@ -11,7 +11,7 @@ final class TVChannel$$Parcelable$1 implements Parcelable.Creator<TVChannel$$Par
   public final TVChannel$$Parcelable createFromParcel(Parcel source) {
     // Each top-level read gets a fresh identity map, so shared references resolve only within one
     // parcel.
-    return new TVChannel$$Parcelable(TVChannel$$Parcelable.read(source, new ParcelIdentityMap()));
+    return new TVChannel$$Parcelable(TVChannel$$Parcelable.read(source, new IdentityCollection()));
   }
 
   @Override

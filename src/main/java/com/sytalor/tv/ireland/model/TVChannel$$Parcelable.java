@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelIdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class TVChannel$$Parcelable
     implements Parcelable, ParcelWrapper<TVChannel> {
@@ -22,7 +22,7 @@ public class TVChannel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(tVChannel$$0, parcel, flags, new ParcelIdentityMap());
+    write(tVChannel$$0, parcel, flags, new IdentityCollection());
   }
 
   @Override
@@ -34,12 +34,12 @@ public class TVChannel$$Parcelable
    * An object already seen in this parcel is written as just its id. Otherwise the id comes first,
    * then four fields in the exact order read expects.
    */
-  public static void write(TVChannel object, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-    int identity = identityMap.findId(object);
+  public static void write(TVChannel object, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(object);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.register(object));
+      parcel.writeInt(identityMap.put(object));
       parcel.writeInt(object.imageID);
       parcel.writeString(object.name);
       parcel.writeString(object.channelId);
@@ -53,26 +53,26 @@ public class TVChannel$$Parcelable
     return tVChannel$$0;
   }
 
-  public static TVChannel read(Parcel parcel, ParcelIdentityMap identityMap) {
+  public static TVChannel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.hasInstance(identity)) {
+    if (identityMap.containsKey(identity)) {
       // A reference to an instance still being built means a cycle that cannot be completed, so
       // reading stops with an exception.
-      if (identityMap.isInProgress(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (TVChannel) identityMap.getInstance(identity);
+      return (TVChannel) identityMap.get(identity);
     }
     // The instance is registered before its fields are read, so nested references to it resolve to
     // this same object.
-    int handle = identityMap.register(ParcelIdentityMap.PLACEHOLDER);
+    int handle = identityMap.reserve();
     TVChannel tVChannel = new TVChannel();
-    identityMap.putInstance(handle, tVChannel);
+    identityMap.put(handle, tVChannel);
     tVChannel.imageID = parcel.readInt();
     tVChannel.name = parcel.readString();
     tVChannel.channelId = parcel.readString();
     tVChannel.needWhiteBackground = parcel.readInt() == 1;
-    identityMap.putInstance(identity, tVChannel);
+    identityMap.put(identity, tVChannel);
     return tVChannel;
   }
 

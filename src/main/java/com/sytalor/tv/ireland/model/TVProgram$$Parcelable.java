@@ -7,8 +7,8 @@ import java.util.Date;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelIdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class TVProgram$$Parcelable
     implements Parcelable, ParcelWrapper<TVProgram> {
@@ -24,7 +24,7 @@ public class TVProgram$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(tVProgram$$0, parcel, flags, new ParcelIdentityMap());
+    write(tVProgram$$0, parcel, flags, new IdentityCollection());
   }
 
   @Override
@@ -35,12 +35,12 @@ public class TVProgram$$Parcelable
   /**
    * Field order must match read exactly: end, begin, channel, description, next title, title.
    */
-  public static void write(TVProgram object, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-    int identity = identityMap.findId(object);
+  public static void write(TVProgram object, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(object);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.register(object));
+      parcel.writeInt(identityMap.put(object));
       // Dates travel as Serializable, so a null timeEnd round-trips as null.
       parcel.writeSerializable(object.timeEnd);
       parcel.writeSerializable(object.timeBegin);
@@ -58,28 +58,28 @@ public class TVProgram$$Parcelable
     return tVProgram$$0;
   }
 
-  public static TVProgram read(Parcel parcel, ParcelIdentityMap identityMap) {
+  public static TVProgram read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.hasInstance(identity)) {
+    if (identityMap.containsKey(identity)) {
       // An id that is still being built signals a reference cycle, and reading stops with an
       // exception.
-      if (identityMap.isInProgress(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (TVProgram) identityMap.getInstance(identity);
+      return (TVProgram) identityMap.get(identity);
     }
     // Registered before any field is read, so nested references back to this program resolve to
     // it.
-    int handle = identityMap.register(ParcelIdentityMap.PLACEHOLDER);
+    int handle = identityMap.reserve();
     TVProgram tVProgram = new TVProgram();
-    identityMap.putInstance(handle, tVProgram);
+    identityMap.put(handle, tVProgram);
     tVProgram.timeEnd = (Date) parcel.readSerializable();
     tVProgram.timeBegin = (Date) parcel.readSerializable();
     tVProgram.tvchannel = TVChannel$$Parcelable.read(parcel, identityMap);
     tVProgram.description = parcel.readString();
     tVProgram.nextProgrammeTitle = parcel.readString();
     tVProgram.title = parcel.readString();
-    identityMap.putInstance(identity, tVProgram);
+    identityMap.put(identity, tVProgram);
     return tVProgram;
   }
 

@@ -4,27 +4,27 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import unnamed.JsonStreamReader;
-import unnamed.JsonStreamWriter;
-import unnamed.JsonTokenType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class WhenWhere$$JsonObjectMapper extends JsonMapper<WhenWhere> {
     @Override
-    public final WhenWhere parse(JsonStreamReader jsonStreamReader) throws IOException {
+    public final WhenWhere parse(JsonParser jsonStreamReader) throws IOException {
         WhenWhere localWhenWhere = new WhenWhere();
         // A fresh reader has no current token yet, so it advances once before checking for the
         // object start.
-        if (jsonStreamReader.currentToken() == null) {
+        if (jsonStreamReader.getCurrentToken() == null) {
             jsonStreamReader.nextToken();
         }
         // Anything other than an object is skipped whole and yields null.
-        if (jsonStreamReader.currentToken() != JsonTokenType.START_OBJECT) {
+        if (jsonStreamReader.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonStreamReader.skipChildren();
             return null;
         }
 
-        while (jsonStreamReader.nextToken() != JsonTokenType.END_OBJECT) {
-            String str = jsonStreamReader.nextFieldName();
+        while (jsonStreamReader.nextToken() != JsonToken.END_OBJECT) {
+            String str = jsonStreamReader.getCurrentName();
             jsonStreamReader.nextToken();
             parseField(localWhenWhere, str, jsonStreamReader);
             // Skips any nested value a field left unread, so the loop resumes at the next field.
@@ -35,20 +35,20 @@ public final class WhenWhere$$JsonObjectMapper extends JsonMapper<WhenWhere> {
     }
 
     @Override
-    public final void parseField(WhenWhere whenWhere, String s, JsonStreamReader jsonStreamReader) throws IOException {
+    public final void parseField(WhenWhere whenWhere, String s, JsonParser jsonStreamReader) throws IOException {
         if ("channelId".equals(s)) {
-            whenWhere.setChannelId(jsonStreamReader.nextString((String) null));
+            whenWhere.setChannelId(jsonStreamReader.getValueAsString((String) null));
         } else if ("endAt".equals(s)) {
             // JSON null becomes a null Long rather than 0.
-            whenWhere.setEndAt(jsonStreamReader.currentToken() != JsonTokenType.VALUE_NULL ? Long.valueOf(jsonStreamReader.nextLong()) : null);
+            whenWhere.setEndAt(jsonStreamReader.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonStreamReader.getValueAsLong()) : null);
         } else if ("startAt".equals(s)) {
-            whenWhere.setStartAt(jsonStreamReader.currentToken() != JsonTokenType.VALUE_NULL ? Long.valueOf(jsonStreamReader.nextLong()) : null);
+            whenWhere.setStartAt(jsonStreamReader.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonStreamReader.getValueAsLong()) : null);
         }
 
     }
 
     @Override
-    public final void serialize(WhenWhere whenWhere, JsonStreamWriter jsonStreamWriter, boolean paramBoolean) throws IOException {
+    public final void serialize(WhenWhere whenWhere, JsonGenerator jsonStreamWriter, boolean paramBoolean) throws IOException {
         // The flag controls whether the enclosing braces are written, so the fields can go into an
         // object that is already open.
         if (paramBoolean) {
@@ -61,11 +61,11 @@ public final class WhenWhere$$JsonObjectMapper extends JsonMapper<WhenWhere> {
         }
 
         if (whenWhere.getEndAt() != null) {
-            jsonStreamWriter.writeLongField("endAt", whenWhere.getEndAt().longValue());
+            jsonStreamWriter.writeNumberField("endAt", whenWhere.getEndAt().longValue());
         }
 
         if (whenWhere.getStartAt() != null) {
-            jsonStreamWriter.writeLongField("startAt", whenWhere.getStartAt().longValue());
+            jsonStreamWriter.writeNumberField("startAt", whenWhere.getStartAt().longValue());
         }
 
         if (paramBoolean) {

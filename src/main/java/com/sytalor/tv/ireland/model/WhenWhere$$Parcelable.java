@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelIdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class WhenWhere$$Parcelable
     implements Parcelable, ParcelWrapper<WhenWhere> {
@@ -22,7 +22,7 @@ public class WhenWhere$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(whenWhere$$0, parcel, flags, new ParcelIdentityMap());
+    write(whenWhere$$0, parcel, flags, new IdentityCollection());
   }
 
   @Override
@@ -33,12 +33,12 @@ public class WhenWhere$$Parcelable
   /**
    * Field order must match read: endAt, channelId, startAt.
    */
-  public static void write(WhenWhere object, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-    int identity = identityMap.findId(object);
+  public static void write(WhenWhere object, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(object);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.register(object));
+      parcel.writeInt(identityMap.put(object));
       // Each nullable Long is preceded by a marker: -1 for null, or 1 followed by the value. Read
       // checks only whether the marker is negative.
       if (object.endAt == null) {
@@ -62,20 +62,20 @@ public class WhenWhere$$Parcelable
     return whenWhere$$0;
   }
 
-  public static WhenWhere read(Parcel parcel, ParcelIdentityMap identityMap) {
+  public static WhenWhere read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.hasInstance(identity)) {
+    if (identityMap.containsKey(identity)) {
       // An id still being built signals a reference cycle, and reading stops with an exception.
-      if (identityMap.isInProgress(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (WhenWhere) identityMap.getInstance(identity);
+      return (WhenWhere) identityMap.get(identity);
     }
     // Registered before any field is read, so a reference back to this object resolves to it or is
     // detected as a loop.
-    int handle = identityMap.register(ParcelIdentityMap.PLACEHOLDER);
+    int handle = identityMap.reserve();
     WhenWhere whenWhere = new WhenWhere();
-    identityMap.putInstance(handle, whenWhere);
+    identityMap.put(handle, whenWhere);
     if (parcel.readInt() < 0) {
       whenWhere.endAt = null;
     } else {
@@ -87,7 +87,7 @@ public class WhenWhere$$Parcelable
     } else {
       whenWhere.startAt = parcel.readLong();
     }
-    identityMap.putInstance(identity, whenWhere);
+    identityMap.put(identity, whenWhere);
     return whenWhere;
   }
 
