@@ -17,7 +17,7 @@ import java.util.List;
  * Provides access to the application preferences.
  *
  */
-public final class AppPreferences implements ValueAccessor, ChannelSettings, ChannelStore, Preferences {
+public final class AppPreferences implements ValueAccessor, ChannelSettings, ChannelStore {
 
     /**
      * app_pref holds channel, favourite and version data; the default preferences hold the theme

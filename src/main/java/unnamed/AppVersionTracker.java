@@ -24,7 +24,7 @@ public class AppVersionTracker implements AppVersionSource {
         return prefs.appPrefs.getInt("appVersion", 0);
     }
 
-    private int readVersionCode(Context c) {
+    int readVersionCode(Context c) {
         // Stays 0 if the package lookup fails, so a saved 0 reads back the same as no saved
         // version.
         int versionCode = 0;

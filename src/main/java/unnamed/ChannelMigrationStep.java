@@ -30,11 +30,11 @@ public final class ChannelMigrationStep implements MigrationStep {
   public void migrate(Context context, int oldVersion) {
     try {
       // the SD channel is on if either it or its HD channel was on
-      boolean sdActivated = store.isChannelActive("itv1") || store.isChannelActive("itv1_hd");
+      boolean sdActivated = store.isChannelVisible("itv1") || store.isChannelVisible("itv1_hd");
       // Same rule for channel4: it is on if either its SD or its HD id was on.
-      boolean ch4Deactivated = store.isChannelActive("channel4") || store.isChannelActive("channel4_hd");
-      store.setChannelActive("itv1", sdActivated);
-      store.setChannelActive("channel4", ch4Deactivated);
+      boolean ch4Deactivated = store.isChannelVisible("channel4") || store.isChannelVisible("channel4_hd");
+      store.setChannelVisible("itv1", sdActivated);
+      store.setChannelVisible("channel4", ch4Deactivated);
 
       // The order is written back before the favourites are touched.
       String[] currentChannelOrder = store.getChannelIds();
@@ -44,9 +44,9 @@ public final class ChannelMigrationStep implements MigrationStep {
           updatedCurrentChannelOrder.add(id);
         }
       }
-      store.setChannelIds(updatedCurrentChannelOrder);
+      store.setChannelOrder(updatedCurrentChannelOrder);
 
-      List<String> currentFavouriteOrder = store.getFavouriteIds();
+      List<String> currentFavouriteOrder = store.getFavouriteChannels();
       Iterator<String> it = currentFavouriteOrder.iterator();
       while (it.hasNext()) {
         String id = it.next();
@@ -55,7 +55,7 @@ public final class ChannelMigrationStep implements MigrationStep {
         }
       }
 
-      store.setFavouriteIds(currentFavouriteOrder);
+      store.setFavouriteChannels(currentFavouriteOrder);
 
     } catch (Exception e) {
       // Any failure is only logged. The order may already be written while the favourites are not.

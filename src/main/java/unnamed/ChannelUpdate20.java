@@ -7,7 +7,7 @@ import android.util.Log;
  * Channel list migration to version 20.
  * 
  */
-public final class ChannelUpdate20 extends ChannelUpdater implements MigrationStep{
+public final class ChannelUpdate20 extends MigrationHelper implements MigrationStep{
 	
 	private final String[] channelIds = new String[] {
 			"film_four_p1","alibi_p1","sky_movies_premiere_p1",

@@ -7,7 +7,7 @@ import android.util.Log;
  * Channel list migration to version 22.
  * 
  */
-public final class ChannelUpdate22 extends ChannelUpdater implements MigrationStep{
+public final class ChannelUpdate22 extends MigrationHelper implements MigrationStep{
 
 	public ChannelUpdate22(ChannelSettings channelStore) {
 		super(channelStore);

@@ -7,7 +7,7 @@ import android.util.Log;
  * Channel list migration to version 23.
  * 
  */
-public final class ChannelUpdate23 extends ChannelUpdater implements MigrationStep{
+public final class ChannelUpdate23 extends MigrationHelper implements MigrationStep{
 	
 	public ChannelUpdate23(ChannelSettings channelStore) {
 		super(channelStore);

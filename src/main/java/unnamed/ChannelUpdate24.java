@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-public final class ChannelUpdate24 extends ChannelUpdater implements MigrationStep {
+public final class ChannelUpdate24 extends MigrationHelper implements MigrationStep {
 
     public ChannelUpdate24(ChannelSettings channelStore) {
         super(channelStore);

@@ -7,7 +7,7 @@ import android.util.Log;
  * Channel list migration to version 27.
  * 
  */
-public final class ChannelUpdate27 extends ChannelUpdater implements MigrationStep{
+public final class ChannelUpdate27 extends MigrationHelper implements MigrationStep{
 
 	public ChannelUpdate27(ChannelSettings channelStore) {
 		super(channelStore);

@@ -7,7 +7,7 @@ import android.util.Log;
  * Channel list migration to version 31.
  * 
  */
-public final class ChannelUpdate31 extends ChannelUpdater implements MigrationStep {
+public final class ChannelUpdate31 extends MigrationHelper implements MigrationStep {
 
 	public ChannelUpdate31(ChannelSettings channelStore) {
 		super(channelStore);

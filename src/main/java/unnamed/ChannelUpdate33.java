@@ -7,7 +7,7 @@ import android.util.Log;
  * Channel list migration to version 33.
  *
  */
-public final class ChannelUpdate33 extends ChannelUpdater implements MigrationStep{
+public final class ChannelUpdate33 extends MigrationHelper implements MigrationStep{
 
 	public ChannelUpdate33(ChannelSettings channelStore) {
 		super(channelStore);

@@ -7,7 +7,7 @@ import android.util.Log;
  * Channel list migration to version 35.
  *
  */
-public final class ChannelUpdate35 extends ChannelUpdater implements MigrationStep {
+public final class ChannelUpdate35 extends MigrationHelper implements MigrationStep {
 
     public ChannelUpdate35(ChannelSettings channelStore) {
         super(channelStore);

@@ -7,7 +7,7 @@ import android.util.Log;
  * Channel list migration to version 36.
  *
  */
-public final class ChannelUpdate36 extends ChannelUpdater implements MigrationStep {
+public final class ChannelUpdate36 extends MigrationHelper implements MigrationStep {
 
     public ChannelUpdate36(ChannelSettings channelStore) {
         super(channelStore);

@@ -41,7 +41,7 @@ public class MigrationHelper {
    */
   protected final void addAfter(String newChannelId, String afterChannelId) {
     // The channel is enabled even when it is already in the order.
-    store.setChannelActive(newChannelId, true);
+    store.setChannelVisible(newChannelId, true);
     String[] currentChannelOrder = store.getChannelIds();
     LinkedList<String> updatedChannelOrder = new LinkedList<>();
     // An id already in the order leaves the order unchanged, so the channel is not added twice.
@@ -60,12 +60,12 @@ public class MigrationHelper {
         StringBuilder err = new StringBuilder("NotFound! ");
         err.append(newChannelId).append(" ").append(afterChannelId);
       }
-      store.setChannelIds(updatedChannelOrder);
+      store.setChannelOrder(updatedChannelOrder);
     }
 
     // Favourites are handled separately from the order, so an id already in the order still joins
     // the favourites if it is missing there.
-    List<String> currentFavouriteOrder = store.getFavouriteIds();
+    List<String> currentFavouriteOrder = store.getFavouriteChannels();
     if (!currentFavouriteOrder.contains(newChannelId)) {
       List<String> updatedFavouriteOrder = new LinkedList<>();
 
@@ -83,7 +83,7 @@ public class MigrationHelper {
           }
         }
       }
-      store.setFavouriteIds(updatedFavouriteOrder);
+      store.setFavouriteChannels(updatedFavouriteOrder);
     }
   }
 
@@ -126,7 +126,7 @@ public class MigrationHelper {
   protected final void addAfterOrAppend(String newChannelId, String afterChannelId) {
     // Favourite status sets the enabled flag: the id is enabled when it joins after a favourite
     // anchor, otherwise it is disabled. An id that is already a favourite keeps its flag.
-    List<String> currentFavouriteOrder = store.getFavouriteIds();
+    List<String> currentFavouriteOrder = store.getFavouriteChannels();
     if (!currentFavouriteOrder.contains(newChannelId)) {
       List<String> updatedFavouriteOrder = new LinkedList<>();
       boolean addedFavChannel = false;
@@ -138,10 +138,10 @@ public class MigrationHelper {
         }
       }
       if (addedFavChannel) {
-        store.setFavouriteIds(updatedFavouriteOrder);
-        store.setChannelActive(newChannelId, true);
+        store.setFavouriteChannels(updatedFavouriteOrder);
+        store.setChannelVisible(newChannelId, true);
       } else {
-        store.setChannelActive(newChannelId, false);
+        store.setChannelVisible(newChannelId, false);
       }
     }
 
@@ -162,7 +162,7 @@ public class MigrationHelper {
         StringBuilder err = new StringBuilder("NotFound! ");
         err.append(newChannelId).append(" ").append(afterChannelId);
       }
-      store.setChannelIds(updatedChannelOrder);
+      store.setChannelOrder(updatedChannelOrder);
     }
   }
 
@@ -174,19 +174,19 @@ public class MigrationHelper {
     String[] currentChannels = store.getChannelIds();
     List<String> updatedChannelOrder = new ArrayList<>(Arrays.asList(currentChannels));
     // Ids are appended to this list and it is written back once all ids are handled.
-    List<String> newFavouriteOrder = store.getFavouriteIds();
+    List<String> newFavouriteOrder = store.getFavouriteChannels();
     for (String newChannelId : newChannels) {
       if (!ArrayUtils.containsElement(currentChannels, newChannelId)) {
         updatedChannelOrder.add(newChannelId);
-        store.setChannelActive(newChannelId, true);
+        store.setChannelVisible(newChannelId, true);
       }
       if (!newFavouriteOrder.contains(newChannelId)) {
         newFavouriteOrder.add(newChannelId);
-        store.setChannelActive(newChannelId, true);
+        store.setChannelVisible(newChannelId, true);
       }
     }
-    store.setChannelIds(updatedChannelOrder);
-    store.setFavouriteIds(newFavouriteOrder);
+    store.setChannelOrder(updatedChannelOrder);
+    store.setFavouriteChannels(newFavouriteOrder);
   }
 
 
@@ -201,13 +201,13 @@ public class MigrationHelper {
     // removes every occurrence, at most 100
     while (updatedChannelOrder.remove(channelId) && ++removeCount < 100) {
     }
-    store.setChannelIds(updatedChannelOrder);
-    List<String> newFavouriteOrder = store.getFavouriteIds();
+    store.setChannelOrder(updatedChannelOrder);
+    List<String> newFavouriteOrder = store.getFavouriteChannels();
     removeCount = 0;
     while (newFavouriteOrder.remove(channelId) && ++removeCount < 100) {
     }
-    store.setFavouriteIds(newFavouriteOrder);
-    store.deleteChannel(channelId);
+    store.setFavouriteChannels(newFavouriteOrder);
+    store.removeSetting(channelId);
   }
 
 }

@@ -6,6 +6,11 @@ import com.sytalor.tv.ireland.ReminderDao;
 
 import java.util.Map;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.AbstractDaoSession;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
+import de.greenrobot.dao.internal.DaoConfig;
+
 public final class ReminderDaoSession extends AbstractDaoSession {
     private final DaoConfig identityScope;
     final ReminderDao reminderDao;
@@ -14,22 +19,14 @@ public final class ReminderDaoSession extends AbstractDaoSession {
         super(db);
         // daoConfigMap must hold an entry for ReminderDao.class; otherwise this line throws
         // NullPointerException.
-        this.identityScope = daoConfigMap.get(ReminderDao.class).a();
+        this.identityScope = daoConfigMap.get(ReminderDao.class).clone();
         IdentityScopeType identityScopeType2 = identityScopeType;
         DaoConfig daoConfig = this.identityScope;
         // Set up the identity scope of the cloned reminder config
-        if (identityScopeType2 == IdentityScopeType.None) {
-            daoConfig.j = null;
-        } else if (identityScopeType2 != IdentityScopeType.Session) {
-            // Types other than None and Session throw here, before any DAO is built.
-            throw new IllegalArgumentException("Unsupported type: ".concat(String.valueOf(identityScopeType2)));
-        } else if (daoConfig.h) {
-            daoConfig.j = new IdentityScopeLong<>();
-        } else {
-            daoConfig.j = new IdentityScopeObject<>();
-        }
+        // Types other than None and Session throw here, before any DAO is built.
+        daoConfig.initIdentityScope(identityScopeType2);
         this.reminderDao = new ReminderDao(this.identityScope, this);
-        // The DAO is stored in b under the Reminder entity class key.
-        this.b.put(Reminder.class, this.reminderDao);
+        // The DAO is registered under the Reminder entity class key.
+        registerDao(Reminder.class, this.reminderDao);
     }
 }

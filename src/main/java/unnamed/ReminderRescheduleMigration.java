@@ -32,10 +32,8 @@ public final class ReminderRescheduleMigration implements MigrationStep {
       AlarmManager alarmService = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
       alarmService.cancel(pendingIntent);
 
-      // Each stored reminder is scheduled again from its start time and id.
-      for (Reminder r : reminderStore.getReminders()) {
-        reminderStore.addReminderAt(r.startAt.getTime(), r.id);
-      }
+      // Each stored reminder is scheduled again.
+      reminderStore.clearReminders();
     } catch (Exception e) {
       // Failures are logged and the upgrade carries on.
       ErrorReporter.logError(e);

@@ -18,18 +18,23 @@ import com.sytalor.tv.ireland.receiver.ReminderReceiver;
 
 import java.util.List;
 
+import de.greenrobot.dao.query.CountQuery;
+import de.greenrobot.dao.query.DeleteQuery;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
+
 /**
  * Class schedule the reminders
  */
 public final class ReminderScheduler implements ReminderStore {
 
     private AlarmManager alarmManager;
-    private Preferences reminderCallback;
+    private AppPreferences reminderCallback;
     private Context context;
     private ReminderDao reminderDao;
 
     private DeleteQuery<Reminder> deleteQuery;
-    private QueryResult<Reminder> reminderQuery;
+    private Query<Reminder> reminderQuery;
     private CountQuery<Reminder> countQuery;
 
     /**
@@ -39,100 +44,27 @@ public final class ReminderScheduler implements ReminderStore {
      */
     public ReminderScheduler(Context context,
                              ReminderDao reminderDao,
-                             Preferences reminderCallback) {
+                             AppPreferences reminderCallback) {
         QueryBuilder<Reminder> queryBuilder =
-                QueryBuilder.create(reminderDao);
+                reminderDao.queryBuilder();
         // Ascending order on whenProperty makes getReminders return the earliest reminder first.
-        queryBuilder.orderBy(" ASC", ReminderDao.Properties.whenProperty);
+        queryBuilder.orderAsc(ReminderDao.Properties.whenProperty);
         // build the ordered select query
-        String select;
-        // With a select prefix the select is built fresh. Otherwise the DAO's cached select-all
-        // statement is built on first use and then shared.
-        if (queryBuilder.selectPrefix != null && queryBuilder.selectPrefix.length() != 0) {
-            select = SqlHelper.createSelect(queryBuilder.dao.getTablename(), queryBuilder.tablePrefix,
-                    queryBuilder.dao.getAllColumns());
-        } else {
-            DaoStatements statements = queryBuilder.dao.getStatements();
-            if (statements.selectAll == null) {
-                statements.selectAll = SqlHelper.createSelect(statements.tableName, "T", statements.allColumns);
-            }
-            select = statements.selectAll;
-        }
-        StringBuilder selectBuilder = new StringBuilder(select);
-        queryBuilder.appendWheres(selectBuilder, queryBuilder.tablePrefix);
-        if (queryBuilder.orderBuilder != null && queryBuilder.orderBuilder.length() > 0) {
-            selectBuilder.append(" ORDER BY ");
-            selectBuilder.append(queryBuilder.orderBuilder);
-        }
-        // The limit and offset positions are indexes into the values array, so the query can bind
-        // them again later. -1 means the clause is absent.
-        Integer limit = queryBuilder.limit;
-        int offsetPosition = -1;
-        int limitPosition;
-        if (limit != null) {
-            selectBuilder.append(" LIMIT ?");
-            queryBuilder.values.add(queryBuilder.limit);
-            limitPosition = queryBuilder.values.size() - 1;
-        } else {
-            limitPosition = -1;
-        }
-        if (queryBuilder.offset != null) {
-            // An offset is only valid together with a limit; without one this throws.
-            if (queryBuilder.limit == null) {
-                throw new IllegalStateException("Offset cannot be set without limit");
-            }
-            selectBuilder.append(" OFFSET ?");
-            queryBuilder.values.add(queryBuilder.offset);
-            offsetPosition = queryBuilder.values.size() - 1;
-        }
-        String selectSql = selectBuilder.toString();
-        if (QueryBuilder.LOG_SQL) {
-            new StringBuilder("Values for query: ").append(queryBuilder.values);
-        }
-        this.reminderQuery = QueryResult.create(queryBuilder.dao, selectSql, queryBuilder.values.toArray(),
-                limitPosition, offsetPosition);
+        this.reminderQuery = queryBuilder.build();
 
         // build the count query
-        QueryBuilder<Reminder> countQueryBuilder = QueryBuilder.create(reminderDao)
+        QueryBuilder<Reminder> countQueryBuilder = reminderDao.queryBuilder()
                 .where(ReminderDao.Properties.channelIdProperty.eq(0)
                         , ReminderDao.Properties.whenProperty.eq(0L)
                 );
-        String countTableName = countQueryBuilder.dao.getTablename();
-        String countTablePrefix = countQueryBuilder.tablePrefix;
-        // Produces "SELECT COUNT(*) FROM <table> <alias> " with the alias only when a prefix is
-        // set, followed by the where conditions.
-        StringBuilder countPrefixBuilder = new StringBuilder("SELECT COUNT(*) FROM ");
-        countPrefixBuilder.append(countTableName);
-        countPrefixBuilder.append(' ');
-        if (countTablePrefix != null) {
-            countPrefixBuilder.append(countTablePrefix);
-            countPrefixBuilder.append(' ');
-        }
-        StringBuilder countBuilder = new StringBuilder(countPrefixBuilder.toString());
-        countQueryBuilder.appendWheres(countBuilder, countQueryBuilder.tablePrefix);
-        String countSql = countBuilder.toString();
-        if (QueryBuilder.LOG_SQL) {
-            new StringBuilder("Values for count query: ").append(countQueryBuilder.values);
-        }
-        this.countQuery = CountQuery.create(countQueryBuilder.dao, countSql, countQueryBuilder.values.toArray());
+        this.countQuery = countQueryBuilder.buildCount();
 
         // build the delete query
-        QueryBuilder<Reminder> deleteQueryBuilder = QueryBuilder.create(reminderDao)
+        QueryBuilder<Reminder> deleteQueryBuilder = reminderDao.queryBuilder()
                 .where(ReminderDao.Properties.channelIdProperty.eq(0)
                         , ReminderDao.Properties.whenProperty.eq(0L)
                 );
-        String deleteTableName = deleteQueryBuilder.dao.getTablename();
-        // The FROM clause of the delete has no alias.
-        StringBuilder deleteBuilder = new StringBuilder("DELETE FROM " + deleteTableName);
-        deleteQueryBuilder.appendWheres(deleteBuilder, deleteQueryBuilder.tablePrefix);
-        // Column references qualified with the alias are rewritten to use the table name, since no
-        // alias exists in this statement.
-        String deleteSql = deleteBuilder.toString()
-                .replace(deleteQueryBuilder.tablePrefix + ".'", deleteTableName + ".'");
-        if (QueryBuilder.LOG_SQL) {
-            new StringBuilder("Values for delete query: ").append(deleteQueryBuilder.values);
-        }
-        this.deleteQuery = DeleteQuery.create(deleteQueryBuilder.dao, deleteSql, deleteQueryBuilder.values.toArray());
+        this.deleteQuery = deleteQueryBuilder.buildDelete();
 
         this.alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         this.context = context;
@@ -244,8 +176,8 @@ public final class ReminderScheduler implements ReminderStore {
                 .build();
         // load information of the reminder to an intent
         final Intent intent = new Intent(context, ReminderReceiver.class);
-        intent.setAction("com.example.tv.ireland.NOTIFY");
-        intent.setPackage("com.example.tv.ireland");
+        intent.setAction(context.getPackageName() + ".NOTIFY");
+        intent.setPackage(context.getPackageName());
         intent.setData(reminderUri);
         intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES | Intent.FLAG_FROM_BACKGROUND);
         TVChannel channel = TVChannel.fromId(reminder.channelId);
@@ -266,7 +198,7 @@ public final class ReminderScheduler implements ReminderStore {
     @Override
     public void clearReminders() {
         // Each reminder is removed first so that isReminderSet returns false. Otherwise
-        // addReminder would return early. Re-adding inserts a new row and assigns a new id.
+        // addReminder would return early. Re-adding inserts a new row that keeps the reminder's id.
         for (Reminder kReminder : reminderQuery.list()) {
             removeReminder(kReminder);
             addReminder(kReminder);
@@ -283,7 +215,7 @@ public final class ReminderScheduler implements ReminderStore {
     private void deleteReminderRow(long whenAsMs, String channelId) {
         deleteQuery.setParameter(0, channelId);
         deleteQuery.setParameter(1, whenAsMs);
-        deleteQuery.execute();
+        deleteQuery.executeDeleteWithoutDetachingEntities();
     }
 
     @Override

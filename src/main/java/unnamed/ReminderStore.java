@@ -12,6 +12,9 @@ import java.util.List;
  */
 public interface ReminderStore {
 
+    /**
+     * Removes (alarm cancelled, row deleted) every stored reminder whose time is before now.
+     */
     void refreshReminders();
 
     /**
@@ -32,7 +35,7 @@ public interface ReminderStore {
     boolean isReminderSet(Reminder reminder);
 
     /**
-     * Adds a reminder for a program start time on a channel.
+     * Deletes the stored rows for a program start time on a channel; their alarm is not cancelled.
      * 
      * @param startTime start time of program
      * @param channelId channel id
@@ -50,6 +53,9 @@ public interface ReminderStore {
 
     void removeReminder(Reminder reminder);
 
+    /**
+     * Schedules every stored reminder again: each is removed and added back.
+     */
     void clearReminders();
 
     /**

@@ -8,15 +8,15 @@ import java.util.Date;
 
 import unnamed.ReminderDaoSession;
 import unnamed.Reminder;
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.Property;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 /**
  * Maps Reminder entities to the REMINDER table. Property ordinals, column order in createTable and
  * cursor positions must all agree. Statement bind indices are ordinal + 1.
  */
-public class ReminderDao extends AbstractDao {
+public class ReminderDao extends AbstractDao<Reminder, Long> {
 
     /**
      * Properties of entity Reminder.<br/>
@@ -56,7 +56,7 @@ public class ReminderDao extends AbstractDao {
      * keeping a value from a previous row.
      */
     @Override
-    protected final void a(SQLiteStatement stmt, Object o) {
+    protected final void bindValues(SQLiteStatement stmt, Reminder o) {
         Reminder entity = (Reminder) o;
         stmt.clearBindings();
 
@@ -80,7 +80,7 @@ public class ReminderDao extends AbstractDao {
      * After an insert, writes the new row id back into the entity and returns it as the key.
      */
     @Override
-    protected final Object a(Object entity, long rowId) {
+    protected final Long updateKeyAfterInsert(Reminder entity, long rowId) {
         Reminder i = (Reminder) entity;
         i.id = rowId;
         return rowId;
@@ -90,7 +90,7 @@ public class ReminderDao extends AbstractDao {
      * Reads by column position 0 to 3, so the query must select columns in table order.
      */
     @Override
-    public final Object b(Cursor cursor) {
+    public final Reminder readEntity(Cursor cursor, int offset) {
         Reminder entity = new Reminder( //
                 cursor.isNull(0) ? null : cursor.getLong(0), // id
                 cursor.isNull(1) ? null : cursor.getString(1), // title
@@ -101,9 +101,31 @@ public class ReminderDao extends AbstractDao {
     }
 
     @Override
-    public final Object a(Cursor cursor) {
+    public final Long readKey(Cursor cursor, int offset) {
         // The key is null when the _id column is null.
         return cursor.isNull(0) ? null : cursor.getLong(0);
+    }
+
+    @Override
+    protected final void readEntity(Cursor cursor, Reminder entity, int offset) {
+        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        entity.title = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.channelId = cursor.getString(offset + 2);
+        entity.when = new Date(cursor.getLong(offset + 3));
+    }
+
+    @Override
+    public final Long getKey(Reminder entity) {
+        if (entity != null) {
+            return entity.id;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -67,7 +67,7 @@ public class LaunchingActivity extends Activity {
         migrations.add(new ChannelUpdate36(channelPreferences));
         migrateChannelLists();
 
-        // Reschedule reminders
+        // Remove reminders whose time has passed
         try {
             reminderManager.refreshReminders();
         } catch (Exception e) {
@@ -76,7 +76,7 @@ public class LaunchingActivity extends Activity {
         }
 
         // Start the application
-        startupHelper.storeAppVersion(this);
+        startupHelper.saveAppVersion(this);
         HomepageActivity.start(this);
         // Finishing removes the splash screen from the back stack.
         finish();
@@ -157,7 +157,7 @@ public class LaunchingActivity extends Activity {
                 channelsValid = false; // to not remove some still valid channels from favorite list
             } else {
                 for (String channel : allChannelOrdered)
-                    if (!ArrayUtils.contains(channelIds, channel)) {
+                    if (!ArrayUtils.containsElement(channelIds, channel)) {
                         channelsValid = false;
                         ErrorReporter.logError(new CrashlyticsException(channel + " is not more present in channelIds and should not be in allChannelOrdered"));
                     }
