@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.analytics.HitBuilders.EventBuilder;
+import com.google.android.gms.analytics.Tracker;
+
 /**
  * Tracks important user actions.
  * 
@@ -27,7 +30,7 @@ public final class AnalyticsActionEvents implements UserActionEvents {
         .setAction("Open")
         .setLabel(channelId)
         .setCustomDimension(listingsDimension, channelId)
-        .a().build());
+        .build());
 	}
 
 	@Override
@@ -40,7 +43,7 @@ public final class AnalyticsActionEvents implements UserActionEvents {
         .setAction("ChangeDay")
         .setLabel("+"+daysAdded)
         .setCustomDimension(listingsDimension, channelId)
-        .a().build());
+        .build());
 	}
 	
 	@Override
@@ -50,7 +53,7 @@ public final class AnalyticsActionEvents implements UserActionEvents {
         .setCategory("Settings")
         .setAction("Open")
         .setLabel("Open Credits API")
-        .a().build());
+        .build());
 	}
 	
 	@Override
@@ -60,7 +63,7 @@ public final class AnalyticsActionEvents implements UserActionEvents {
         .setCategory("Settings")
         .setAction("Open")
         .setLabel("Open Credits Libs")
-        .a().build());
+        .build());
 	}
 
 	@Override
@@ -73,7 +76,7 @@ public final class AnalyticsActionEvents implements UserActionEvents {
 		tracker.send(new EventBuilder()
         .setCategory("Network")
         .setAction("Parsing Failed "+channelId)
-        .a().build());
+        .build());
 	}
 
 	@Override
@@ -83,7 +86,7 @@ public final class AnalyticsActionEvents implements UserActionEvents {
         .setCategory("Settings")
         .setAction("ChangeTheme")
         .setLabel(theme)
-        .a().build());
+        .build());
 	}
 
 	@Override
@@ -93,7 +96,7 @@ public final class AnalyticsActionEvents implements UserActionEvents {
         .setCategory("Settings")
         .setAction("ChangeTextSize")
         .setLabel(textSizeOption)
-        .a().build());
+        .build());
 	}
 
 	@Override
@@ -102,7 +105,7 @@ public final class AnalyticsActionEvents implements UserActionEvents {
 		tracker.send(new EventBuilder()
         .setCategory("Feedback")
         .setAction("Open")
-        .a().build());
+        .build());
 	}
 
 	@Override
@@ -112,7 +115,7 @@ public final class AnalyticsActionEvents implements UserActionEvents {
         .setCategory("Feedback")
         .setAction("TapItem")
         .setLabel(label)
-        .a().build());
+        .build());
 	}
 
 	@Override
@@ -121,6 +124,6 @@ public final class AnalyticsActionEvents implements UserActionEvents {
 		tracker.send(new EventBuilder()
         .setCategory("Settings")
         .setAction("ResetSettings")
-        .a().build());
+        .build());
 	}	
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class ApiServiceFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
     private final AppModule module;
@@ -23,6 +25,6 @@ public final class ApiServiceFactory implements TypedProvider {
     @Override
     public final Object get() {
         // A null from provideJobConfig() is rejected with this message instead of being returned.
-        return (EventBus) Preconditions.checkNotNull(AppModule.provideJobConfig(), "Cannot return null from a non-@Nullable @Provides method");
+        return (EventBus) Preconditions.checkNotNullWithMessage(AppModule.provideJobConfig(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -26,6 +26,11 @@ import com.sytalor.tv.ireland.job.GetTonightProgramsJob_MembersInjector;
 import com.sytalor.tv.ireland.job.RandomEventJob;
 import com.sytalor.tv.ireland.job.RandomEventJob_MembersInjector;
 import com.sytalor.tv.ireland.receiver.BootCompletedReceiver;
+import com.birbit.android.jobqueue.JobManager;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds one provider or members injector per binding; the constructor builds them all, and each
@@ -47,7 +52,7 @@ public final class AppComponent implements Injector {
     private MembersInjector<HomepageActivity> homepageInjector;
     private MembersInjector<SettingsActivity> settingsInjector;
     private MembersInjector<FavoriteChannelsActivity> favoriteChannelsInjector;
-    private Provider<Analytics> requestManagerProvider;
+    private Provider<JobManager> requestManagerProvider;
     private MembersInjector<DetailsActivity> detailsInjector;
     private MembersInjector<InternalBrowserActivity> internalBrowserInjector;
     private MembersInjector<ReminderActivity> reminderInjector;
@@ -69,7 +74,7 @@ public final class AppComponent implements Injector {
     private MembersInjector<BootCompletedReceiver> bootReceiverInjector;
     private MembersInjector<TonightAdapter> imageLoaderInjector;
     private MembersInjector<RandomEventThread> schedulerInjector;
-    private Provider<HttpClient> httpClientProvider;
+    private Provider<OkHttpClient> httpClientProvider;
     private Provider<ResponseValidator> remoteConfigProvider;
     private MembersInjector<GetNowListingsJob> getNowJobInjector;
     private MembersInjector<GetDailyListingsJob> dailyJobInjector;
@@ -141,7 +146,7 @@ public final class AppComponent implements Injector {
         // Depends on apiProvider, and must precede the feedback dialog, RandomEventThread and job
         // injectors that take it.
         this.remoteServiceProvider = DoubleCheck.provider(RemoteServiceFactory.create(appComponentBuilder.module, this.apiProvider));
-        this.reminderAlarmInjector = FeedbackDialogFragment_MembersInjector.create(this.remoteServiceProvider, this.programRepoProvider);
+        this.reminderAlarmInjector = FeedbackDialogFragmentMembersInjector.create(this.remoteServiceProvider, this.programRepoProvider);
         this.remindersFragmentInjector = RemindersFragment_MembersInjector.create(this.apiProvider, this.programRepoProvider, this.reminderRepoProvider);
         this.listingsHelperInjector = ReminderListDialogFragment_MembersInjector.create(this.reminderRepoProvider, this.programRepoProvider, this.localStoreProvider);
         this.moreDetailsInjector = MoreDetailsBottomSheetFragment_MembersInjector.create(this.reminderRepoProvider, this.localStoreProvider);
@@ -149,7 +154,7 @@ public final class AppComponent implements Injector {
         this.bootHelperInjector = TVProgramAdapter_MembersInjector.create(this.reminderRepoProvider, this.programRepoProvider);
         this.bootReceiverInjector = ReceiverMembersInjector.create(this.reminderRepoProvider);
         this.imageLoaderInjector = TonightAdapterMembersInjector.create(this.reminderRepoProvider, this.programRepoProvider);
-        this.schedulerInjector = RandomEventThread_MembersInjector.create(this.remoteServiceProvider, this.apiProvider);
+        this.schedulerInjector = ReceiverMembersInjector2.create(this.remoteServiceProvider, this.apiProvider);
         // Only the job injectors below use these two, so they can be created last.
         this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(appComponentBuilder.module));
         this.remoteConfigProvider = DoubleCheck.provider(RemoteConfigFactory.create(appComponentBuilder.module));

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.sytalor.tv.ireland.App;
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.config.Configuration;
 
 public final class AppConfigFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
@@ -19,7 +21,7 @@ public final class AppConfigFactory implements TypedProvider {
         this.module = module;
     }
 
-    public static TypedProvider<Analytics> create(AppModule module) {
+    public static TypedProvider<JobManager> create(AppModule module) {
         return new AppConfigFactory(module);
     }
 
@@ -27,32 +29,17 @@ public final class AppConfigFactory implements TypedProvider {
     public final Object get() {
         AppModule appModule = this.module;
         App app = appModule.app;
-        // Explicit settings go in before the defaults below, so the null checks keep them; j and h
-        // are always replaced with new modules.
-        ali configBuilder = new ali(app);
-        configBuilder.a.c = 1;
-        configBuilder.a.b = 3;
+        Configuration.Builder configBuilder = new Configuration.Builder(app);
+        configBuilder.minConsumerCount(1);
+        configBuilder.maxConsumerCount(3);
         JobLoggerModule jobLoggerModule = new JobLoggerModule(appModule);
-        configBuilder.a.j = jobLoggerModule;
+        configBuilder.customLogger(jobLoggerModule);
         JobListenerModule jobListenerModule = new JobListenerModule(appModule);
-        configBuilder.a.h = jobListenerModule;
+        configBuilder.injector(jobListenerModule);
         // Fill in defaults for anything not configured above
-        if (configBuilder.a.g == null) {
-            configBuilder.a.g = new ako();
-        }
-        if (configBuilder.a.i == null) {
-            alh config = configBuilder.a;
-            // The default for i is built from the context already held in field f, not from app
-            // directly.
-            Context context = configBuilder.a.f;
-            config.i = new amo(context);
-        }
-        if (configBuilder.a.k == null) {
-            configBuilder.a.k = new anj();
-        }
-        alh builtConfig = configBuilder.a;
+        Configuration builtConfig = configBuilder.build();
         // Each get() builds a new config and Analytics; one per component comes only from
         // DoubleCheck wrapping.
-        return (Analytics) Preconditions.checkNotNull(new Analytics(builtConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return (JobManager) Preconditions.checkNotNullWithMessage(new JobManager(builtConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

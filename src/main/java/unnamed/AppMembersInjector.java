@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.App;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Injects four App fields from providers; nothing is built until injectMembers runs, since the

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.sytalor.tv.ireland.App;
 import com.sytalor.tv.ireland.ReminderDao;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 /**
  * Holds the App for providers that read its fields; the static providers need no instance.
@@ -15,19 +17,19 @@ public class AppModule {
     final App app;
 
     public static AppVersionSource provideRepository(AppPreferences repository) {
-        return new PreferencesAppVersionSource(repository);
+        return new AppVersionTracker(repository);
     }
 
-    public static Analytics2 provideJobConfig() {
-        Analytics2Builder builder = Analytics2.builder();
+    public static EventBus provideJobConfig() {
+        EventBusBuilder builder = EventBus.builder();
         // All three flags are set off before build.
-        builder.loggingEnabled = false;
-        builder.defaultEventsEnabled = false;
-        builder.strictChecksEnabled = false;
+        builder.logNoSubscriberMessages(false);
+        builder.sendNoSubscriberEvent(false);
+        builder.throwSubscriberException(false);
         return builder.build();
     }
 
-    public static ScreenTracker provideJobScheduler(Analytics2 config) {
+    public static ScreenTracker provideJobScheduler(EventBus config) {
         return new UserNotifier(config);
     }
 

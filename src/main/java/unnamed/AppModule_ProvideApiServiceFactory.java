@@ -29,11 +29,11 @@ public final class AppModule_ProvideApiServiceFactory
     @Override
     public final UserActionEvents get() {
         AppModule module = this.module;
-        // Each get builds a new AnalyticsActionEvents from app.analytics; nothing is cached
+        // Each get builds a new AnalyticsActionEvents from app.tracker; nothing is cached
         // between calls.
-        return ProvisionChecks.checkNotNullWithMessage(
+        return Preconditions.checkNotNullWithMessage(
                 new AnalyticsActionEvents(
-                        module.app.analytics
+                        module.app.tracker
                 ), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AppModule_ProvideRepositoryFactory
         implements TypedProvider<AppVersionSource> {
     /**
@@ -12,13 +14,13 @@ public final class AppModule_ProvideRepositoryFactory
     }
 
     private final AppModule module;
-    private final DependencyProvider<AppPreferences> repositoryProvider;
+    private final Provider<AppPreferences> repositoryProvider;
 
     /**
      * Both arguments must be non-null. Nulls are stored unchecked, and a null repositoryProvider
      * fails only when get is called.
      */
-    private AppModule_ProvideRepositoryFactory(AppModule module, DependencyProvider<AppPreferences> repositoryProvider) {
+    private AppModule_ProvideRepositoryFactory(AppModule module, Provider<AppPreferences> repositoryProvider) {
         if (!assertionsOff) {
             if (module == null) {
                 throw new AssertionError();
@@ -33,7 +35,7 @@ public final class AppModule_ProvideRepositoryFactory
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static TypedProvider<AppVersionSource> create(AppModule module, DependencyProvider<AppPreferences> repositoryProvider) {
+    public static TypedProvider<AppVersionSource> create(AppModule module, Provider<AppPreferences> repositoryProvider) {
         return new AppModule_ProvideRepositoryFactory(module, repositoryProvider);
     }
 
@@ -41,7 +43,7 @@ public final class AppModule_ProvideRepositoryFactory
     public final AppVersionSource get() {
         // Each get asks repositoryProvider again and returns a new PreferencesAppVersionSource
         // through provideRepository.
-        return ProvisionChecks.checkNotNullWithMessage(
+        return Preconditions.checkNotNullWithMessage(
                 AppModule.provideRepository(
                         repositoryProvider.get()
                 ), "Cannot return null from a non-@Nullable @Provides method");

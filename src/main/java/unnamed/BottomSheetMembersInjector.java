@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.fragment.TonightProgramBottomSheetFragment;
+import javax.inject.Provider;
 
 /**
  * Fills the bottom sheet's reminder store and preferences, calling get on each provider for every

@@ -1,11 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Fills analytics and userActionEvents. The provider named settingsProvider supplies
  * UserActionEvents.
  */
 public final class ButterKnifeFragmentMembersInjector implements MembersInjector<ButterKnifeFragment> {
-  private final Provider<Analytics2> analyticsProvider;
+  private final Provider<EventBus> analyticsProvider;
   private final Provider<UserActionEvents> settingsProvider;
 
   @Override public void injectMembers(ButterKnifeFragment instance) {
@@ -14,13 +17,13 @@ public final class ButterKnifeFragmentMembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.analytics = analyticsProvider.get();
-    instance.userActionEvents = settingsProvider.get();
+    instance.settings = settingsProvider.get();
   }
 
   /**
    * The asserts fire only with assertions enabled; otherwise a null provider fails on first get.
    */
-  private ButterKnifeFragmentMembersInjector(Provider<Analytics2> analyticsProvider,
+  private ButterKnifeFragmentMembersInjector(Provider<EventBus> analyticsProvider,
       Provider<UserActionEvents> settingsProvider) {
     assert analyticsProvider != null;
     this.analyticsProvider = analyticsProvider;
@@ -28,7 +31,7 @@ public final class ButterKnifeFragmentMembersInjector implements MembersInjector
     this.settingsProvider = settingsProvider;
   }
 
-  public static MembersInjector<ButterKnifeFragment> create(Provider<Analytics2> analyticsProvider,
+  public static MembersInjector<ButterKnifeFragment> create(Provider<EventBus> analyticsProvider,
       Provider<UserActionEvents> settingsProvider) {
     return new ButterKnifeFragmentMembersInjector(analyticsProvider, settingsProvider);
   }

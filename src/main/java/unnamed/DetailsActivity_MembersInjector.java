@@ -1,23 +1,26 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.activity.DetailsActivity;
+import com.birbit.android.jobqueue.JobManager;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the injectable fields of DetailsActivity: first the four BaseActivity fields, then its own
  * two.
  */
-public final class DetailsActivity_MembersInjector implements esh<DetailsActivity> {
-  private final fas<fim> eventBusProvider;
+public final class DetailsActivity_MembersInjector implements MembersInjector<DetailsActivity> {
+  private final Provider<EventBus> eventBusProvider;
   
-  private final fas<NotificationPresenter> notificationHandlerProvider;
+  private final Provider<ProgramViewer> notificationHandlerProvider;
   
-  private final fas<PreferencesHolder> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
   
-  private final fas<UserActionEvents> routerProvider;
+  private final Provider<UserActionEvents> routerProvider;
   
-  private final fas<Analytics> analyticsProvider;
+  private final Provider<JobManager> analyticsProvider;
   
-  private final fas<NetworkMonitor> favoritesProvider;
+  private final Provider<NetworkMonitor> favoritesProvider;
   
   @Override
   public final void injectMembers(DetailsActivity instance) {
@@ -26,18 +29,18 @@ public final class DetailsActivity_MembersInjector implements esh<DetailsActivit
       throw new NullPointerException("Cannot inject members into a null reference");
     } 
     BaseActivity activity = instance;
-    activity.eventBus = this.eventBusProvider.a();
-    activity.notificationHandler = this.notificationHandlerProvider.a();
+    activity.eventBus = this.eventBusProvider.get();
+    activity.notificationHandler = this.notificationHandlerProvider.get();
     // BaseActivity.setupActivity reads themeProvider, so this field must be set before that point.
-    activity.themeProvider = this.preferencesProvider.a();
-    activity.router = this.routerProvider.a();
+    activity.themeProvider = this.preferencesProvider.get();
+    activity.router = this.routerProvider.get();
     // Field and provider names differ: settingsStore gets the Analytics value and eventBus2 gets
     // the NetworkMonitor value.
-    instance.settingsStore = this.analyticsProvider.a();
-    instance.eventBus2 = this.favoritesProvider.a();
+    instance.settingsStore = this.analyticsProvider.get();
+    instance.eventBus2 = this.favoritesProvider.get();
   }
   
-  private DetailsActivity_MembersInjector(fas<fim> eventBusProvider, fas<NotificationPresenter> notificationHandlerProvider, fas<PreferencesHolder> preferencesProvider, fas<UserActionEvents> routerProvider, fas<Analytics> analyticsProvider, fas<NetworkMonitor> favoritesProvider) {
+  private DetailsActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<JobManager> analyticsProvider, Provider<NetworkMonitor> favoritesProvider) {
     // These null checks are asserts, so they run only when assertions are enabled. Otherwise a
     // null provider fails later, in injectMembers.
     assert eventBusProvider != null;
@@ -57,7 +60,7 @@ public final class DetailsActivity_MembersInjector implements esh<DetailsActivit
   /**
    * This is the only way to build the injector, since the constructor is private.
    */
-  public static esh<DetailsActivity> create(fas<fim> eventBusProvider, fas<NotificationPresenter> notificationHandlerProvider, fas<PreferencesHolder> preferencesProvider, fas<UserActionEvents> routerProvider, fas<Analytics> analyticsProvider, fas<NetworkMonitor> favoritesProvider) {
+  public static MembersInjector<DetailsActivity> create(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<JobManager> analyticsProvider, Provider<NetworkMonitor> favoritesProvider) {
     return new DetailsActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider, analyticsProvider, favoritesProvider);
   }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.activity.FavoriteChannelsActivity;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Injects the four BaseActivity fields plus the channelPreferences field of
  * FavoriteChannelsActivity.
  */
-public final class FavoriteChannelsActivity_MembersInjector implements esh<FavoriteChannelsActivity> {
-  private final fas<fim> eventBusProvider;
+public final class FavoriteChannelsActivity_MembersInjector implements MembersInjector<FavoriteChannelsActivity> {
+  private final Provider<EventBus> eventBusProvider;
   
-  private final fas<NotificationPresenter> notificationHandlerProvider;
+  private final Provider<ProgramViewer> notificationHandlerProvider;
   
-  private final fas<PreferencesHolder> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
   
-  private final fas<UserActionEvents> routerProvider;
+  private final Provider<UserActionEvents> routerProvider;
   
   @Override
   public final void injectMembers(FavoriteChannelsActivity instance) {
@@ -22,16 +24,16 @@ public final class FavoriteChannelsActivity_MembersInjector implements esh<Favor
       throw new NullPointerException("Cannot inject members into a null reference");
     } 
     BaseActivity activity = instance;
-    activity.eventBus = this.eventBusProvider.a();
-    activity.notificationHandler = this.notificationHandlerProvider.a();
-    activity.themeProvider = this.preferencesProvider.a();
-    activity.router = this.routerProvider.a();
+    activity.eventBus = this.eventBusProvider.get();
+    activity.notificationHandler = this.notificationHandlerProvider.get();
+    activity.themeProvider = this.preferencesProvider.get();
+    activity.router = this.routerProvider.get();
     // channelPreferences uses the same PreferencesHolder provider as themeProvider. Whether both
     // receive one object depends on that provider.
-    instance.channelPreferences = this.preferencesProvider.a();
+    instance.channelPreferences = this.preferencesProvider.get();
   }
   
-  private FavoriteChannelsActivity_MembersInjector(fas<fim> eventBusProvider, fas<NotificationPresenter> notificationHandlerProvider, fas<PreferencesHolder> preferencesProvider, fas<UserActionEvents> routerProvider) {
+  private FavoriteChannelsActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException in injectMembers.
     assert eventBusProvider != null;
@@ -44,7 +46,7 @@ public final class FavoriteChannelsActivity_MembersInjector implements esh<Favor
     this.routerProvider = routerProvider;
   }
   
-  public static esh<FavoriteChannelsActivity> create(fas<fim> eventBusProvider, fas<NotificationPresenter> notificationHandlerProvider, fas<PreferencesHolder> preferencesProvider, fas<UserActionEvents> routerProvider) {
+  public static MembersInjector<FavoriteChannelsActivity> create(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
     return new FavoriteChannelsActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider);
   }
 }

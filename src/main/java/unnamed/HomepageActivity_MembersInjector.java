@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.activity.HomepageActivity;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Injects only the four BaseActivity fields, since HomepageActivity has no injected fields of its
  * own.
  */
-public final class HomepageActivity_MembersInjector implements esh<HomepageActivity> {
-  private final fas<fim> eventBusProvider;
+public final class HomepageActivity_MembersInjector implements MembersInjector<HomepageActivity> {
+  private final Provider<EventBus> eventBusProvider;
   
-  private final fas<NotificationPresenter> notificationHandlerProvider;
+  private final Provider<ProgramViewer> notificationHandlerProvider;
   
-  private final fas<PreferencesHolder> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
   
-  private final fas<UserActionEvents> routerProvider;
+  private final Provider<UserActionEvents> routerProvider;
   
   @Override
   public final void injectMembers(HomepageActivity instance) {
@@ -23,14 +25,14 @@ public final class HomepageActivity_MembersInjector implements esh<HomepageActiv
     if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } 
-    activity.eventBus = this.eventBusProvider.a();
-    activity.notificationHandler = this.notificationHandlerProvider.a();
+    activity.eventBus = this.eventBusProvider.get();
+    activity.notificationHandler = this.notificationHandlerProvider.get();
     // setupActivity reads themeProvider, so it must be set before then.
-    activity.themeProvider = this.preferencesProvider.a();
-    activity.router = this.routerProvider.a();
+    activity.themeProvider = this.preferencesProvider.get();
+    activity.router = this.routerProvider.get();
   }
   
-  private HomepageActivity_MembersInjector(fas<fim> eventBusProvider, fas<NotificationPresenter> notificationHandlerProvider, fas<PreferencesHolder> preferencesProvider, fas<UserActionEvents> routerProvider) {
+  private HomepageActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert eventBusProvider != null;
@@ -43,7 +45,7 @@ public final class HomepageActivity_MembersInjector implements esh<HomepageActiv
     this.routerProvider = routerProvider;
   }
   
-  public static esh<HomepageActivity> create(fas<fim> eventBusProvider, fas<NotificationPresenter> notificationHandlerProvider, fas<PreferencesHolder> preferencesProvider, fas<UserActionEvents> routerProvider) {
+  public static MembersInjector<HomepageActivity> create(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
     return new HomepageActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider);
   }
 }

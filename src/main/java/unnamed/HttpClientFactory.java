@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
@@ -18,7 +20,7 @@ public final class HttpClientFactory implements TypedProvider {
         this.module = module;
     }
 
-    public static TypedProvider<HttpClient> create(AppModule module) {
+    public static TypedProvider<OkHttpClient> create(AppModule module) {
         return new HttpClientFactory(module);
     }
 
@@ -26,17 +28,15 @@ public final class HttpClientFactory implements TypedProvider {
     public final Object get() {
         // The cache lives under the app's internal files directory.
         File filesDir = module.app.getFilesDir();
-        HttpCache httpCache = new HttpCache(filesDir);
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-        httpClientBuilder.j = httpCache;
-        httpClientBuilder.k = null;
-        // All three timeouts read the same "timeout" key in seconds; giving one its own key
-        // separates it from the others.
-        httpClientBuilder.x = TimeoutHelper.getTimeout("timeout", TimeUnit.SECONDS);
-        httpClientBuilder.z = TimeoutHelper.getTimeout("timeout", TimeUnit.SECONDS);
-        httpClientBuilder.y = TimeoutHelper.getTimeout("timeout", TimeUnit.SECONDS);
+        Cache httpCache = new Cache(filesDir, 10 * 1024 * 1024);
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+        httpClientBuilder.cache(httpCache);
+        // All three timeouts take the same number of seconds.
+        httpClientBuilder.connectTimeout(30, TimeUnit.SECONDS);
+        httpClientBuilder.writeTimeout(30, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(30, TimeUnit.SECONDS);
         // Each get() builds a new cache and client; a single client per component comes only from
         // DoubleCheck.
-        return (HttpClient) Preconditions.checkNotNull(new HttpClient(httpClientBuilder), "Cannot return null from a non-@Nullable @Provides method");
+        return (OkHttpClient) Preconditions.checkNotNullWithMessage(httpClientBuilder.build(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

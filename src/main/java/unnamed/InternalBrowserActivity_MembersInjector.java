@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.activity.InternalBrowserActivity;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Injects only the four BaseActivity fields of InternalBrowserActivity.
  */
-public final class InternalBrowserActivity_MembersInjector implements esh<InternalBrowserActivity> {
-  private final fas<fim> eventBusProvider;
+public final class InternalBrowserActivity_MembersInjector implements MembersInjector<InternalBrowserActivity> {
+  private final Provider<EventBus> eventBusProvider;
   
-  private final fas<NotificationPresenter> notificationHandlerProvider;
+  private final Provider<ProgramViewer> notificationHandlerProvider;
   
-  private final fas<PreferencesHolder> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
   
-  private final fas<UserActionEvents> routerProvider;
+  private final Provider<UserActionEvents> routerProvider;
   
   @Override
   public final void injectMembers(InternalBrowserActivity instance) {
@@ -22,14 +24,14 @@ public final class InternalBrowserActivity_MembersInjector implements esh<Intern
     if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } 
-    activity.eventBus = this.eventBusProvider.a();
-    activity.notificationHandler = this.notificationHandlerProvider.a();
+    activity.eventBus = this.eventBusProvider.get();
+    activity.notificationHandler = this.notificationHandlerProvider.get();
     // setupActivity reads themeProvider, so it must be set before then.
-    activity.themeProvider = this.preferencesProvider.a();
-    activity.router = this.routerProvider.a();
+    activity.themeProvider = this.preferencesProvider.get();
+    activity.router = this.routerProvider.get();
   }
   
-  private InternalBrowserActivity_MembersInjector(fas<fim> eventBusProvider, fas<NotificationPresenter> notificationHandlerProvider, fas<PreferencesHolder> preferencesProvider, fas<UserActionEvents> routerProvider) {
+  private InternalBrowserActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert eventBusProvider != null;
@@ -42,7 +44,7 @@ public final class InternalBrowserActivity_MembersInjector implements esh<Intern
     this.routerProvider = routerProvider;
   }
   
-  public static esh<InternalBrowserActivity> create(fas<fim> eventBusProvider, fas<NotificationPresenter> notificationHandlerProvider, fas<PreferencesHolder> preferencesProvider, fas<UserActionEvents> routerProvider) {
+  public static MembersInjector<InternalBrowserActivity> create(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
     return new InternalBrowserActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider);
   }
 }

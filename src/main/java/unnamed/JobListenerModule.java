@@ -1,6 +1,9 @@
 package unnamed;
 
-final class JobListenerModule implements JobListener {
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.di.DependencyInjector;
+
+final class JobListenerModule implements DependencyInjector {
 
     final AppModule module;
 
@@ -9,7 +12,7 @@ final class JobListenerModule implements JobListener {
     }
 
     @Override
-    public final void injectJob(BackgroundJob job) {
+    public final void inject(Job job) {
         // Only jobs implementing Injectable are injected; all others are left untouched.
         if (Injectable.class.isAssignableFrom(job.getClass())) {
             ((Injectable) job).inject();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.util.Log;
+import com.birbit.android.jobqueue.log.CustomLogger;
 
-final class JobLoggerModule implements JobLogger {
+final class JobLoggerModule implements CustomLogger {
 
     final AppModule module;
 
@@ -11,13 +12,26 @@ final class JobLoggerModule implements JobLogger {
     }
 
     @Override
-    public final void logError(Throwable throwable, String s, Object... args) {
+    public final void e(Throwable throwable, String s, Object... args) {
         // s must be a format pattern that matches args; a mismatch makes String.format throw here.
         Log.e("JobManager", String.format(s, args), throwable);
     }
 
     @Override
-    public final void logError(String s, Object... args) {
+    public final void e(String s, Object... args) {
         Log.e("JobManager", String.format(s, args));
+    }
+
+    @Override
+    public final boolean isDebugEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void d(String s, Object... args) {
+    }
+
+    @Override
+    public final void v(String s, Object... args) {
     }
 }

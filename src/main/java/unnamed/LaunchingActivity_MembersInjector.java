@@ -1,30 +1,31 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.activity.LaunchingActivity;
+import javax.inject.Provider;
 
 /**
  * LaunchingActivity gets no BaseActivity fields here, only its own three.
  */
-public final class LaunchingActivity_MembersInjector implements esh<LaunchingActivity> {
-  private final fas<PreferencesHolder> preferencesProvider;
+public final class LaunchingActivity_MembersInjector implements MembersInjector<LaunchingActivity> {
+  private final Provider<AppPreferences> preferencesProvider;
   
-  private final fas<ReminderSchedulerApi> favoriteRepositoryProvider;
+  private final Provider<ReminderStore> favoriteRepositoryProvider;
   
-  private final fas<AppVersionSource> launchNavigatorProvider;
+  private final Provider<AppVersionSource> launchNavigatorProvider;
   
   @Override
   public final void injectMembers(LaunchingActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } 
-    instance.channelPreferences = this.preferencesProvider.a();
+    instance.channelPreferences = this.preferencesProvider.get();
     // Names do not line up: reminderManager takes the ReminderSchedulerApi value and startupHelper
     // takes the AppVersionSource value.
-    instance.reminderManager = this.favoriteRepositoryProvider.a();
-    instance.startupHelper = this.launchNavigatorProvider.a();
+    instance.reminderManager = this.favoriteRepositoryProvider.get();
+    instance.startupHelper = this.launchNavigatorProvider.get();
   }
   
-  private LaunchingActivity_MembersInjector(fas<PreferencesHolder> preferencesProvider, fas<ReminderSchedulerApi> favoriteRepositoryProvider, fas<AppVersionSource> launchNavigatorProvider) {
+  private LaunchingActivity_MembersInjector(Provider<AppPreferences> preferencesProvider, Provider<ReminderStore> favoriteRepositoryProvider, Provider<AppVersionSource> launchNavigatorProvider) {
     // Asserts run only when assertions are enabled, so they do not reject a null provider in
     // normal builds.
     assert preferencesProvider != null;
@@ -35,7 +36,7 @@ public final class LaunchingActivity_MembersInjector implements esh<LaunchingAct
     this.launchNavigatorProvider = launchNavigatorProvider;
   }
   
-  public static esh<LaunchingActivity> create(fas<PreferencesHolder> preferencesProvider, fas<ReminderSchedulerApi> favoriteRepositoryProvider, fas<AppVersionSource> launchNavigatorProvider) {
+  public static MembersInjector<LaunchingActivity> create(Provider<AppPreferences> preferencesProvider, Provider<ReminderStore> favoriteRepositoryProvider, Provider<AppVersionSource> launchNavigatorProvider) {
     return new LaunchingActivity_MembersInjector(preferencesProvider, favoriteRepositoryProvider, launchNavigatorProvider);
   }
 }

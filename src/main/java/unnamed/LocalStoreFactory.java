@@ -23,6 +23,6 @@ public final class LocalStoreFactory implements TypedProvider {
     public final Object get() {
         // Each get() builds new AppPreferences from the module's app; a null module fails here
         // with NullPointerException.
-        return (AppPreferences) Preconditions.checkNotNull(new AppPreferences(this.module.app), "Cannot return null from a non-@Nullable @Provides method");
+        return (AppPreferences) Preconditions.checkNotNullWithMessage(new AppPreferences(this.module.app), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,17 +4,18 @@ import com.sytalor.tv.ireland.fragment.MeFragment;
 
 import unnamed.MembersInjector;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 public final class MeFragmentMembersInjector implements MembersInjector<MeFragment>
 {
-    private final Provider<Analytics2> analyticsProvider;
+    private final Provider<EventBus> analyticsProvider;
     private final Provider<UserActionEvents> settingsProvider;
 
     /**
      * Java asserts only run when assertions are enabled. Otherwise a null provider is kept and
      * fails later at get().
      */
-    private MeFragmentMembersInjector(Provider<Analytics2> analyticsProvider, Provider<UserActionEvents> settingsProvider)
+    private MeFragmentMembersInjector(Provider<EventBus> analyticsProvider, Provider<UserActionEvents> settingsProvider)
     {
         assert analyticsProvider != null;
         this.analyticsProvider = analyticsProvider;
@@ -36,7 +37,7 @@ public final class MeFragmentMembersInjector implements MembersInjector<MeFragme
         fragment.settings = settingsProvider.get();
     }
 
-    public static MembersInjector<MeFragment> create(Provider<Analytics2> analyticsProvider, Provider<UserActionEvents> settingsProvider)
+    public static MembersInjector<MeFragment> create(Provider<EventBus> analyticsProvider, Provider<UserActionEvents> settingsProvider)
     {
         return new MeFragmentMembersInjector(analyticsProvider, settingsProvider);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.fragment.MoreDetailsBottomSheetFragment;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's reminderStore and preferences fields by calling get() on each provider

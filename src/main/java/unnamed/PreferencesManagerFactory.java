@@ -23,6 +23,6 @@ public final class PreferencesManagerFactory implements TypedProvider {
     public final Object get() {
         // Comes from the static AppModule.provideClock() and is returned as ProgramViewer; a null
         // result is rejected with this message.
-        return (ProgramViewer) Preconditions.checkNotNull(AppModule.provideClock(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ProgramViewer) Preconditions.checkNotNullWithMessage(AppModule.provideClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

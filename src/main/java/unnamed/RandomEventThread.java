@@ -5,6 +5,7 @@ import android.util.Log;
 import com.sytalor.tv.ireland.R;
 
 import java.util.Random;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts a random notice or message event every 5 s, through fields set by
@@ -12,7 +13,7 @@ import java.util.Random;
  */
 public final class RandomEventThread extends Thread {
     ScreenTracker notifier;
-    Analytics2 eventBus;
+    EventBus eventBus;
 
     @Override
     public void run() {

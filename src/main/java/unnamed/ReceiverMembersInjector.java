@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.receiver.BootCompletedReceiver;
+import javax.inject.Provider;
 
 /**
  * Fills the updater field of a BootCompletedReceiver, calling get on the provider at every

@@ -1,20 +1,22 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.activity.ReminderActivity;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Injects the four BaseActivity fields plus the reminderManager field of ReminderActivity.
  */
-public final class ReminderActivity_MembersInjector implements esh<ReminderActivity> {
-  private final fas<fim> eventBusProvider;
+public final class ReminderActivity_MembersInjector implements MembersInjector<ReminderActivity> {
+  private final Provider<EventBus> eventBusProvider;
   
-  private final fas<NotificationPresenter> notificationHandlerProvider;
+  private final Provider<ProgramViewer> notificationHandlerProvider;
   
-  private final fas<PreferencesHolder> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
   
-  private final fas<UserActionEvents> routerProvider;
+  private final Provider<UserActionEvents> routerProvider;
   
-  private final fas<ReminderSchedulerApi> favoriteRepositoryProvider;
+  private final Provider<ReminderStore> favoriteRepositoryProvider;
   
   @Override
   public final void injectMembers(ReminderActivity instance) {
@@ -23,17 +25,17 @@ public final class ReminderActivity_MembersInjector implements esh<ReminderActiv
       throw new NullPointerException("Cannot inject members into a null reference");
     } 
     BaseActivity activity = instance;
-    activity.eventBus = this.eventBusProvider.a();
-    activity.notificationHandler = this.notificationHandlerProvider.a();
+    activity.eventBus = this.eventBusProvider.get();
+    activity.notificationHandler = this.notificationHandlerProvider.get();
     // setupActivity reads themeProvider, so it must be set before then.
-    activity.themeProvider = this.preferencesProvider.a();
-    activity.router = this.routerProvider.a();
+    activity.themeProvider = this.preferencesProvider.get();
+    activity.router = this.routerProvider.get();
     // reminderManager receives the ReminderSchedulerApi value, even though the provider is named
     // favoriteRepositoryProvider.
-    instance.reminderManager = this.favoriteRepositoryProvider.a();
+    instance.reminderManager = this.favoriteRepositoryProvider.get();
   }
   
-  private ReminderActivity_MembersInjector(fas<fim> eventBusProvider, fas<NotificationPresenter> notificationHandlerProvider, fas<PreferencesHolder> preferencesProvider, fas<UserActionEvents> routerProvider, fas<ReminderSchedulerApi> favoriteRepositoryProvider) {
+  private ReminderActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<ReminderStore> favoriteRepositoryProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert eventBusProvider != null;
@@ -48,7 +50,7 @@ public final class ReminderActivity_MembersInjector implements esh<ReminderActiv
     this.favoriteRepositoryProvider = favoriteRepositoryProvider;
   }
   
-  public static esh<ReminderActivity> create(fas<fim> eventBusProvider, fas<NotificationPresenter> notificationHandlerProvider, fas<PreferencesHolder> preferencesProvider, fas<UserActionEvents> routerProvider, fas<ReminderSchedulerApi> favoriteRepositoryProvider) {
+  public static MembersInjector<ReminderActivity> create(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<ReminderStore> favoriteRepositoryProvider) {
     return new ReminderActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider, favoriteRepositoryProvider);
   }
 }

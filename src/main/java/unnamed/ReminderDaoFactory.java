@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.ReminderDao;
+import javax.inject.Provider;
 
 public final class ReminderDaoFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
@@ -31,6 +32,6 @@ public final class ReminderDaoFactory implements TypedProvider {
     public final Object get() {
         // The session is fetched first; with a DoubleCheck session provider, every DAO shares one
         // session and database.
-        return (ReminderDao) Preconditions.checkNotNull(AppModule.provideReminderDao(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ReminderDao) Preconditions.checkNotNullWithMessage(AppModule.provideReminderDao(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Fills reminderManager, settings and preferences by calling get() on each provider;
  * reminderManager is fed by the ReminderStore provider.

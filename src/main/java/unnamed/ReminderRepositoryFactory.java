@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.ReminderDao;
+import javax.inject.Provider;
 
 public final class ReminderRepositoryFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
@@ -38,6 +39,6 @@ public final class ReminderRepositoryFactory implements TypedProvider {
         // Arguments evaluate left to right, so the DAO, which may open the database, is fetched
         // before the preferences. Each get() builds a new ReminderScheduler, returned as
         // ReminderStore.
-        return (ReminderStore) Preconditions.checkNotNull(new ReminderScheduler(this.module.app, this.daoProvider.get(), this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ReminderStore) Preconditions.checkNotNullWithMessage(new ReminderScheduler(this.module.app, this.daoProvider.get(), this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.fragment.RemindersFragment;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills analytics, settings and reminderStore by calling get() on each provider; the order of the
  * get calls differs from the constructor's argument order.
  */
 public final class RemindersFragment_MembersInjector implements MembersInjector<RemindersFragment> {
-    private final Provider<Analytics2> analytics2_provider;
+    private final Provider<EventBus> analytics2_provider;
     private final Provider<ReminderStore> reminderStore_provider;
     private final Provider<UserActionEvents> settings_provider;
 
@@ -22,7 +24,7 @@ public final class RemindersFragment_MembersInjector implements MembersInjector<
         instance.reminderStore = this.reminderStore_provider.get();
     }
 
-    private RemindersFragment_MembersInjector(Provider<Analytics2> analytics2_provider, Provider<UserActionEvents> settings_provider, Provider<ReminderStore> reminderStore_provider) {
+    private RemindersFragment_MembersInjector(Provider<EventBus> analytics2_provider, Provider<UserActionEvents> settings_provider, Provider<ReminderStore> reminderStore_provider) {
         // These asserts only run with assertions enabled; otherwise a null provider surfaces at
         // the first injectMembers call.
         assert analytics2_provider != null;
@@ -33,7 +35,7 @@ public final class RemindersFragment_MembersInjector implements MembersInjector<
         this.reminderStore_provider = reminderStore_provider;
     }
 
-    public static MembersInjector<RemindersFragment> create(Provider<Analytics2> analytics2_provider, Provider<UserActionEvents> settings_provider, Provider<ReminderStore> reminderStore_provider) {
+    public static MembersInjector<RemindersFragment> create(Provider<EventBus> analytics2_provider, Provider<UserActionEvents> settings_provider, Provider<ReminderStore> reminderStore_provider) {
         return new RemindersFragment_MembersInjector(analytics2_provider, settings_provider, reminderStore_provider);
     }
 }

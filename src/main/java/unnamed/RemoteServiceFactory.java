@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
+
 public final class RemoteServiceFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
     private final AppModule module;
@@ -29,6 +32,6 @@ public final class RemoteServiceFactory implements TypedProvider {
     public final Object get() {
         // The event bus is resolved on every get() and handed to provideJobScheduler; a null
         // result is rejected with this message.
-        return (ScreenTracker) Preconditions.checkNotNull(AppModule.provideJobScheduler(eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ScreenTracker) Preconditions.checkNotNullWithMessage(AppModule.provideJobScheduler(eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

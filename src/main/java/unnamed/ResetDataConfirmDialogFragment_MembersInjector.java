@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Fills the dialog's preferences field by calling get() on the provider each time injectMembers
  * runs.

@@ -7,8 +7,8 @@ public final class SettingChangeListener implements ConnectivityListener {
 
   @Override
   public final void onConnectivityChanged(boolean connected) {
-      // Forwards each connectivity change to configStore as a ConnectivityChangedEvent.
-      app.configStore.post(new ConnectivityChangedEvent(connected));
+      // Forwards each connectivity change to configStore as a NetworkAvailabilityEvent.
+      app.configStore.post(new NetworkAvailabilityEvent(connected));
   }
 
   public SettingChangeListener(App app) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Calls the delegate at most once and returns that first result ever after. The volatile fields
  * make the stored instance visible to all threads.

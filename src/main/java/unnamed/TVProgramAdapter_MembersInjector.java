@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Fills the two injected fields of TVProgramAdapter. favoriteRepository must be set before any row
  * binds.
  */
-public final class TVProgramAdapter_MembersInjector implements esh<TVProgramAdapter> {
-  private final fas<ReminderSchedulerApi> favoriteRepositoryProvider;
+public final class TVProgramAdapter_MembersInjector implements MembersInjector<TVProgramAdapter> {
+  private final Provider<ReminderStore> favoriteRepositoryProvider;
   
-  private final fas<UserActionEvents> navigatorProvider;
+  private final Provider<UserActionEvents> navigatorProvider;
   
   @Override
   public final void injectMembers(TVProgramAdapter instance) {
@@ -15,11 +17,11 @@ public final class TVProgramAdapter_MembersInjector implements esh<TVProgramAdap
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } 
-    instance.favoriteRepository = this.favoriteRepositoryProvider.a();
-    instance.navigator = this.navigatorProvider.a();
+    instance.favoriteRepository = this.favoriteRepositoryProvider.get();
+    instance.navigator = this.navigatorProvider.get();
   }
   
-  private TVProgramAdapter_MembersInjector(fas<ReminderSchedulerApi> favoriteRepositoryProvider, fas<UserActionEvents> navigatorProvider) {
+  private TVProgramAdapter_MembersInjector(Provider<ReminderStore> favoriteRepositoryProvider, Provider<UserActionEvents> navigatorProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert favoriteRepositoryProvider != null;
@@ -28,7 +30,7 @@ public final class TVProgramAdapter_MembersInjector implements esh<TVProgramAdap
     this.navigatorProvider = navigatorProvider;
   }
   
-  public static esh<TVProgramAdapter> create(fas<ReminderSchedulerApi> favoriteRepositoryProvider, fas<UserActionEvents> navigatorProvider) {
+  public static MembersInjector<TVProgramAdapter> create(Provider<ReminderStore> favoriteRepositoryProvider, Provider<UserActionEvents> navigatorProvider) {
     return new TVProgramAdapter_MembersInjector(favoriteRepositoryProvider, navigatorProvider);
   }
 }

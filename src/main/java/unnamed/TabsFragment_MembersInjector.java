@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.fragment.TabsFragment;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills analytics, settings and preferences by calling get() on each provider every time
  * injectMembers runs.
  */
 public final class TabsFragment_MembersInjector implements MembersInjector<TabsFragment> {
-    private final Provider<Analytics2> analytics2_provider;
+    private final Provider<EventBus> analytics2_provider;
     private final Provider<AppPreferences> preferences_provider;
     private final Provider<UserActionEvents> settings_provider;
 
@@ -22,7 +24,7 @@ public final class TabsFragment_MembersInjector implements MembersInjector<TabsF
         instance.preferences = this.preferences_provider.get();
     }
 
-    private TabsFragment_MembersInjector(Provider<Analytics2> analytics2_provider, Provider<UserActionEvents> settings_provider, Provider<AppPreferences> preferences_provider) {
+    private TabsFragment_MembersInjector(Provider<EventBus> analytics2_provider, Provider<UserActionEvents> settings_provider, Provider<AppPreferences> preferences_provider) {
         // These asserts only run with assertions enabled; otherwise a null provider surfaces at
         // the first injectMembers call.
         assert analytics2_provider != null;
@@ -33,7 +35,7 @@ public final class TabsFragment_MembersInjector implements MembersInjector<TabsF
         this.preferences_provider = preferences_provider;
     }
 
-    public static MembersInjector<TabsFragment> create(Provider<Analytics2> analytics2_provider, Provider<UserActionEvents> settings_provider, Provider<AppPreferences> preferences_provider) {
+    public static MembersInjector<TabsFragment> create(Provider<EventBus> analytics2_provider, Provider<UserActionEvents> settings_provider, Provider<AppPreferences> preferences_provider) {
         return new TabsFragment_MembersInjector(analytics2_provider, settings_provider, preferences_provider);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.fragment.TonightProgramsFragment;
+import com.birbit.android.jobqueue.JobManager;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the six injected fields of the tonight-programs fragment, one provider each. The provider
  * names are used as they stand, so each field's type follows its provider's type.
  */
 public final class TonightProgramsMembersInjector implements MembersInjector<TonightProgramsFragment> {
-  private final Provider<Analytics2> analyticsProvider;
+  private final Provider<EventBus> analyticsProvider;
   private final Provider<UserActionEvents> userActionEventsProvider;
-  private final Provider<Analytics> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
   private final Provider<AppPreferences> channelSettingsProvider;
   private final Provider<NetworkMonitor> connectivityProvider;
   private final Provider<ProgramViewer> messageHelperProvider;
@@ -24,7 +27,7 @@ public final class TonightProgramsMembersInjector implements MembersInjector<Ton
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.analytics = analyticsProvider.get();
-    instance.userActionEvents = userActionEventsProvider.get();
+    instance.settings = userActionEventsProvider.get();
     instance.jobManager = jobManagerProvider.get();
     instance.channelSettings = channelSettingsProvider.get();
     instance.connectivity = connectivityProvider.get();
@@ -35,9 +38,9 @@ public final class TonightProgramsMembersInjector implements MembersInjector<Ton
    * The asserts fire only with assertions enabled; otherwise a null provider is stored and fails
    * when injectMembers calls it.
    */
-  private TonightProgramsMembersInjector(Provider<Analytics2> analyticsProvider,
+  private TonightProgramsMembersInjector(Provider<EventBus> analyticsProvider,
       Provider<UserActionEvents> userActionEventsProvider,
-      Provider<Analytics> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<AppPreferences> channelSettingsProvider,
       Provider<NetworkMonitor> connectivityProvider,
       Provider<ProgramViewer> messageHelperProvider) {
@@ -59,9 +62,9 @@ public final class TonightProgramsMembersInjector implements MembersInjector<Ton
    * The parameter order differs from the other fragment injectors. Callers must follow this
    * signature; each provider type is distinct, so a mix-up fails to compile.
    */
-  public static MembersInjector<TonightProgramsFragment> create(Provider<Analytics2> analyticsProvider,
+  public static MembersInjector<TonightProgramsFragment> create(Provider<EventBus> analyticsProvider,
       Provider<UserActionEvents> userActionEventsProvider,
-      Provider<Analytics> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<AppPreferences> channelSettingsProvider,
       Provider<NetworkMonitor> connectivityProvider,
       Provider<ProgramViewer> messageHelperProvider) {

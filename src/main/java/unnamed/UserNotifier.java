@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.util.Log;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts notices on the event bus. Each ScreenTracker method maps to one fixed notice type.
  */
 public final class UserNotifier implements ScreenTracker {
-    private Analytics2 eventBus;
+    private EventBus eventBus;
 
-    public UserNotifier(Analytics2 eventBus) {
+    public UserNotifier(EventBus eventBus) {
         this.eventBus = eventBus;
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.fragment.WhatsNowDetailsFragment;
+import com.birbit.android.jobqueue.JobManager;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the six injected fields of the channel-details fragment, one provider each. Each field
  * gets its provider's type.
  */
 public final class WhatsNowDetailsMembersInjector implements MembersInjector<WhatsNowDetailsFragment> {
-  private final Provider<Analytics2> analyticsProvider;
+  private final Provider<EventBus> analyticsProvider;
   private final Provider<UserActionEvents> userActionEventsProvider;
-  private final Provider<Analytics> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
   private final Provider<NetworkMonitor> connectivityProvider;
   private final Provider<ProgramViewer> messageHelperProvider;
   private final Provider<AppPreferences> channelSettingsProvider;
@@ -24,7 +27,7 @@ public final class WhatsNowDetailsMembersInjector implements MembersInjector<Wha
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.analytics = analyticsProvider.get();
-    instance.userActionEvents = userActionEventsProvider.get();
+    instance.settings = userActionEventsProvider.get();
     instance.jobManager = jobManagerProvider.get();
     instance.connectivity = connectivityProvider.get();
     instance.messageHelper = messageHelperProvider.get();
@@ -35,9 +38,9 @@ public final class WhatsNowDetailsMembersInjector implements MembersInjector<Wha
    * The asserts fire only with assertions enabled; otherwise a null provider is stored and fails
    * when injectMembers calls it.
    */
-  private WhatsNowDetailsMembersInjector(Provider<Analytics2> analyticsProvider,
+  private WhatsNowDetailsMembersInjector(Provider<EventBus> analyticsProvider,
       Provider<UserActionEvents> userActionEventsProvider,
-      Provider<Analytics> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<NetworkMonitor> connectivityProvider,
       Provider<ProgramViewer> messageHelperProvider,
       Provider<AppPreferences> channelSettingsProvider) {
@@ -59,9 +62,9 @@ public final class WhatsNowDetailsMembersInjector implements MembersInjector<Wha
    * The parameter order differs from the other fragment injectors. Callers must follow this
    * signature; each provider type is distinct, so a mix-up fails to compile.
    */
-  public static MembersInjector<WhatsNowDetailsFragment> create(Provider<Analytics2> analyticsProvider,
+  public static MembersInjector<WhatsNowDetailsFragment> create(Provider<EventBus> analyticsProvider,
       Provider<UserActionEvents> userActionEventsProvider,
-      Provider<Analytics> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<NetworkMonitor> connectivityProvider,
       Provider<ProgramViewer> messageHelperProvider,
       Provider<AppPreferences> channelSettingsProvider) {

@@ -1,15 +1,18 @@
 package unnamed;
 
 import com.sytalor.tv.ireland.fragment.WhatsNowFragment;
+import com.birbit.android.jobqueue.JobManager;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the six injected fields of the whats-now fragment, one provider each. Each field gets its
  * provider's type.
  */
 public final class WhatsNowMembersInjector implements MembersInjector<WhatsNowFragment> {
-  private final Provider<Analytics2> analyticsProvider;
+  private final Provider<EventBus> analyticsProvider;
   private final Provider<UserActionEvents> userActionEventsProvider;
-  private final Provider<Analytics> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
   private final Provider<AppPreferences> channelSettingsProvider;
   private final Provider<ProgramViewer> messageHelperProvider;
   private final Provider<NetworkMonitor> connectivityProvider;
@@ -24,7 +27,7 @@ public final class WhatsNowMembersInjector implements MembersInjector<WhatsNowFr
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.analytics = analyticsProvider.get();
-    instance.userActionEvents = userActionEventsProvider.get();
+    instance.settings = userActionEventsProvider.get();
     instance.jobManager = jobManagerProvider.get();
     instance.channelSettings = channelSettingsProvider.get();
     instance.messageHelper = messageHelperProvider.get();
@@ -35,9 +38,9 @@ public final class WhatsNowMembersInjector implements MembersInjector<WhatsNowFr
    * The asserts fire only with assertions enabled; otherwise a null provider is stored and fails
    * when injectMembers calls it.
    */
-  private WhatsNowMembersInjector(Provider<Analytics2> analyticsProvider,
+  private WhatsNowMembersInjector(Provider<EventBus> analyticsProvider,
       Provider<UserActionEvents> userActionEventsProvider,
-      Provider<Analytics> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<AppPreferences> channelSettingsProvider,
       Provider<ProgramViewer> messageHelperProvider,
       Provider<NetworkMonitor> connectivityProvider) {
@@ -59,9 +62,9 @@ public final class WhatsNowMembersInjector implements MembersInjector<WhatsNowFr
    * The parameter order differs from the other fragment injectors. Callers must follow this
    * signature; distinct provider types make a mix-up fail to compile.
    */
-  public static MembersInjector<WhatsNowFragment> create(Provider<Analytics2> analyticsProvider,
+  public static MembersInjector<WhatsNowFragment> create(Provider<EventBus> analyticsProvider,
       Provider<UserActionEvents> userActionEventsProvider,
-      Provider<Analytics> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<AppPreferences> channelSettingsProvider,
       Provider<ProgramViewer> messageHelperProvider,
       Provider<NetworkMonitor> connectivityProvider) {

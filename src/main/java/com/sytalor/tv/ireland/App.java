@@ -9,8 +9,8 @@ import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
 import com.crashlytics.android.core.CrashlyticsListener;
 
-import unnamed.GoogleAnalytics;
-import unnamed.Tracker;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import unnamed.CrashListener;
 import unnamed.SettingChangeListener;
 import unnamed.Injector;
@@ -21,8 +21,8 @@ import unnamed.NetworkMonitor;
 import unnamed.AppPreferences;
 import unnamed.ReminderStore;
 import unnamed.Preconditions;
-import unnamed.Fabric;
-import unnamed.Analytics2;
+import io.fabric.sdk.android.Fabric;
+import org.greenrobot.eventbus.EventBus;
 
 public class App extends Application {
     public Tracker tracker;
@@ -30,7 +30,7 @@ public class App extends Application {
     final CrashlyticsListener crashlyticsListener = new CrashListener(this);
     private static Context appContext;
     public NetworkMonitor eventBus;
-    public Analytics2 configStore;
+    public EventBus configStore;
     public AppPreferences channelPreferences;
     public ReminderStore reminderManager;
     public static String versionName;
@@ -80,29 +80,29 @@ public class App extends Application {
         }
 
         GoogleAnalytics.getInstance(this).enableAutoActivityReports(this);
-        tracker = GoogleAnalytics.getInstance(this).b();
-        tracker.a(true);
-        tracker.a = true;
+        tracker = GoogleAnalytics.getInstance(this).newTracker("UA-00000000-0");
+        tracker.enableExceptionReporting(true);
+        tracker.enableAutoActivityTracking(true);
         // This needs versionName, so it must stay after the package lookup above.
         tracker.set("&av", versionName);
 
 
         AppComponentBuilder componentBuilder = AppComponent.builder();
-        componentBuilder.appModule = Preconditions.checkNotNull(new AppModule(this));
-        if (componentBuilder.appModule == null) {
+        componentBuilder.module = Preconditions.checkNotNull(new AppModule(this));
+        if (componentBuilder.module == null) {
             throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
         }
         // getAppComponent returns null until this assignment, so nothing may use it earlier in
         // startup.
         appComponent = new AppComponent(componentBuilder, (byte) 0);
 
-        // Must run before eventBus.register below, which dereferences the eventBus field.
+        // Must run before eventBus.setListener below, which dereferences the eventBus field.
         appComponent.inject(this);
 
         final CrashlyticsCore crashlyticsCore = new CrashlyticsCore.Builder().listener(crashlyticsListener).build();
         Fabric.with(this, new Crashlytics.Builder().core(crashlyticsCore).build());
 
-        eventBus.register(new SettingChangeListener(this));
+        eventBus.setListener(new SettingChangeListener(this));
     }
 
 

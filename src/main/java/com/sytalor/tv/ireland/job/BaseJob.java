@@ -4,20 +4,20 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import unnamed.Analytics2;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ErrorReporter;
 import unnamed.Injectable;
-import unnamed.Job;
+import com.birbit.android.jobqueue.Job;
 import unnamed.NetworkMonitor;
-import unnamed.Params;
-import unnamed.RetryConstraint;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import unnamed.ScreenTracker;
 
 /**
  * Implements a few common properties of the work
  */
 public abstract class BaseJob extends Job implements Injectable {
-    transient Analytics2 bus;
+    transient EventBus bus;
     transient ScreenTracker userNotificationService;
     transient NetworkMonitor networkInfo;
 

@@ -1,20 +1,20 @@
 package com.sytalor.tv.ireland.job;
 
-import unnamed.Analytics2;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MembersInjector;
 import unnamed.NetworkMonitor;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ScreenTracker;
 
 public final class BaseJob_MembersInjector implements MembersInjector<BaseJob> {
-  private final Provider<Analytics2> busProvider;
+  private final Provider<EventBus> busProvider;
 
   private final Provider<ScreenTracker> userNotificationServiceProvider;
 
   private final Provider<NetworkMonitor> networkInfoProvider;
 
   public BaseJob_MembersInjector(
-      Provider<Analytics2> busProvider,
+      Provider<EventBus> busProvider,
       Provider<ScreenTracker> userNotificationServiceProvider,
       Provider<NetworkMonitor> networkInfoProvider) {
     this.busProvider = busProvider;
@@ -23,7 +23,7 @@ public final class BaseJob_MembersInjector implements MembersInjector<BaseJob> {
   }
 
   public static MembersInjector<BaseJob> create(
-      Provider<Analytics2> busProvider,
+      Provider<EventBus> busProvider,
       Provider<ScreenTracker> userNotificationServiceProvider,
       Provider<NetworkMonitor> networkInfoProvider) {
     return new BaseJob_MembersInjector(
@@ -40,7 +40,7 @@ public final class BaseJob_MembersInjector implements MembersInjector<BaseJob> {
     instance.networkInfo = networkInfoProvider.get();
   }
 
-  public static void injectBus(BaseJob instance, Provider<Analytics2> busProvider) {
+  public static void injectBus(BaseJob instance, Provider<EventBus> busProvider) {
     instance.bus = busProvider.get();
   }
 

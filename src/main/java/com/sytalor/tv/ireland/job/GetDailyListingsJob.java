@@ -10,19 +10,17 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import unnamed.Analytics;
+import com.birbit.android.jobqueue.JobManager;
 import unnamed.FilterItem;
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.ListType;
-import unnamed.ParsingError;
-import unnamed.Params;
+import unnamed.ValidationResult;
+import com.birbit.android.jobqueue.Params;
 import unnamed.ProgramListPosition;
 import unnamed.ResponseValidator;
 import unnamed.UserActionEvents;
-import unnamed.Calls;
-import unnamed.Request;
-import unnamed.RequestBuilder;
-import unnamed.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Downloads the daily listings of a channel and posts them on the bus
@@ -31,13 +29,13 @@ public class GetDailyListingsJob extends BaseJob {
 
     final int dayOffset;
     final String channelId;
-    transient Analytics jobManager;
-    transient HttpClient httpClient;
+    transient JobManager jobManager;
+    transient OkHttpClient httpClient;
     transient ResponseValidator parsingErrorDiagnostic;
     transient UserActionEvents analyticEventBuilder;
 
     public GetDailyListingsJob(int dayOffset, String channelId) {
-        super(new Params().build());
+        super(new Params(JobPriority.MED));
         setRetryConfig(3, 1);
         this.dayOffset = dayOffset;
         this.channelId = channelId;
@@ -53,7 +51,7 @@ public class GetDailyListingsJob extends BaseJob {
         FilterItem uiStatus = FilterItem.createWithResource(ListType.DailyListings, 2131623998, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                jobManager.add(new GetDailyListingsJob(dayOffset, channelId));
+                jobManager.addJobInBackground(new GetDailyListingsJob(dayOffset, channelId));
             }
         });
         bus.post(uiStatus);
@@ -71,16 +69,16 @@ public class GetDailyListingsJob extends BaseJob {
         builder.append(encode);
         String url = builder.toString();
 
-        Request request = new RequestBuilder()
+        Request request = new Request.Builder()
                 .url(url)
                 .method("GET", null)
                 .build();
-        Response response = Calls.newCall(httpClient, request, false).execute();
+        Response response = httpClient.newCall(request).execute();
         if (!response.isSuccessful())
             throw new IOException("Unexpected code " + response);
         String bodyString = null;
         try {
-            bodyString = response.body.string();
+            bodyString = response.body().string();
             DailyListingsResponse dailyListingsResponse = LoganSquare
                     .parse(bodyString, DailyListingsResponse.class);
             ProgramListPosition listPosition = new ProgramListPosition(dailyListingsResponse.toClient(channelId), dayOffset);
@@ -92,7 +90,7 @@ public class GetDailyListingsJob extends BaseJob {
     }
 
     private void notifyParsingErrorToUser(String badResponse) {
-        ParsingError issue = parsingErrorDiagnostic.validate(badResponse);
+        ValidationResult issue = parsingErrorDiagnostic.validate(badResponse);
         analyticEventBuilder.trackParseFailure(issue.toString());
         // Show the diagnosed problem to the user together with a retry action.
         FilterItem uiStatus = null;
@@ -102,7 +100,7 @@ public class GetDailyListingsJob extends BaseJob {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                jobManager.add(new GetDailyListingsJob(dayOffset, channelId));
+                                jobManager.addJobInBackground(new GetDailyListingsJob(dayOffset, channelId));
                             }
                         });
                 break;
@@ -111,7 +109,7 @@ public class GetDailyListingsJob extends BaseJob {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                jobManager.add(new GetDailyListingsJob(dayOffset, channelId));
+                                jobManager.addJobInBackground(new GetDailyListingsJob(dayOffset, channelId));
                             }
                         });
                 break;
@@ -120,7 +118,7 @@ public class GetDailyListingsJob extends BaseJob {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                jobManager.add(new GetDailyListingsJob(dayOffset, channelId));
+                                jobManager.addJobInBackground(new GetDailyListingsJob(dayOffset, channelId));
                             }
                         });
                 break;
@@ -129,7 +127,7 @@ public class GetDailyListingsJob extends BaseJob {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                jobManager.add(new GetDailyListingsJob(dayOffset, channelId));
+                                jobManager.addJobInBackground(new GetDailyListingsJob(dayOffset, channelId));
                             }
                         });
                 break;

@@ -1,38 +1,38 @@
 package com.sytalor.tv.ireland.job;
 
-import unnamed.Analytics;
-import unnamed.Analytics2;
-import unnamed.HttpClient;
+import com.birbit.android.jobqueue.JobManager;
+import org.greenrobot.eventbus.EventBus;
+import okhttp3.OkHttpClient;
 import unnamed.MembersInjector;
 import unnamed.NetworkMonitor;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ResponseValidator;
 import unnamed.ScreenTracker;
 import unnamed.UserActionEvents;
 
 public final class GetDailyListingsJob_MembersInjector
     implements MembersInjector<GetDailyListingsJob> {
-  private final Provider<Analytics2> busProvider;
+  private final Provider<EventBus> busProvider;
 
   private final Provider<ScreenTracker> userNotificationServiceProvider;
 
   private final Provider<NetworkMonitor> networkInfoProvider;
 
-  private final Provider<HttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   private final Provider<ResponseValidator> parsingErrorDiagnosticProvider;
 
-  private final Provider<Analytics> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
 
   private final Provider<UserActionEvents> analyticEventBuilderProvider;
 
   public GetDailyListingsJob_MembersInjector(
-      Provider<Analytics2> busProvider,
+      Provider<EventBus> busProvider,
       Provider<ScreenTracker> userNotificationServiceProvider,
       Provider<NetworkMonitor> networkInfoProvider,
-      Provider<HttpClient> httpClientProvider,
+      Provider<OkHttpClient> httpClientProvider,
       Provider<ResponseValidator> parsingErrorDiagnosticProvider,
-      Provider<Analytics> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<UserActionEvents> analyticEventBuilderProvider) {
     this.busProvider = busProvider;
     this.userNotificationServiceProvider = userNotificationServiceProvider;
@@ -44,12 +44,12 @@ public final class GetDailyListingsJob_MembersInjector
   }
 
   public static MembersInjector<GetDailyListingsJob> create(
-      Provider<Analytics2> busProvider,
+      Provider<EventBus> busProvider,
       Provider<ScreenTracker> userNotificationServiceProvider,
       Provider<NetworkMonitor> networkInfoProvider,
-      Provider<HttpClient> httpClientProvider,
+      Provider<OkHttpClient> httpClientProvider,
       Provider<ResponseValidator> parsingErrorDiagnosticProvider,
-      Provider<Analytics> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<UserActionEvents> analyticEventBuilderProvider) {
     return new GetDailyListingsJob_MembersInjector(
         busProvider,
@@ -76,7 +76,7 @@ public final class GetDailyListingsJob_MembersInjector
   }
 
   public static void injectHttpClient(
-      GetDailyListingsJob instance, Provider<HttpClient> httpClientProvider) {
+      GetDailyListingsJob instance, Provider<OkHttpClient> httpClientProvider) {
     instance.httpClient = httpClientProvider.get();
   }
 
@@ -87,7 +87,7 @@ public final class GetDailyListingsJob_MembersInjector
   }
 
   public static void injectJobManager(
-      GetDailyListingsJob instance, Provider<Analytics> jobManagerProvider) {
+      GetDailyListingsJob instance, Provider<JobManager> jobManagerProvider) {
     instance.jobManager = jobManagerProvider.get();
   }
 

@@ -10,38 +10,36 @@ import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.Analytics;
+import com.birbit.android.jobqueue.JobManager;
 import unnamed.FilterItem;
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.ListType;
-import unnamed.ParsingError;
-import unnamed.Params;
+import unnamed.ValidationResult;
+import com.birbit.android.jobqueue.Params;
 import unnamed.ProgramListHolder;
 import unnamed.ResponseValidator;
 import unnamed.UserActionEvents;
-import unnamed.Calls;
-import unnamed.Request;
-import unnamed.RequestBuilder;
-import unnamed.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class GetNowListingsJob extends BaseJob {
 
     private static final AtomicBoolean jobLock = new AtomicBoolean();
-    transient Analytics jobManager;
-    transient HttpClient httpClient;
+    transient JobManager jobManager;
+    transient OkHttpClient httpClient;
     transient ResponseValidator parsingErrorDiagnostic;
     transient UserActionEvents analyticEventBuilder;
 
     private GetNowListingsJob() {
-        super(new Params().build());
+        super(new Params(JobPriority.MED));
         setRetryConfig(3, 1);
     }
 
-    public static boolean tryAdd(Analytics jobManager) {
+    public static boolean tryAdd(JobManager jobManager) {
         boolean jobStatus;
         if (jobLock.compareAndSet(false, true)) {
             // job was free
-            jobManager.add(new GetNowListingsJob());
+            jobManager.addJobInBackground(new GetNowListingsJob());
             jobStatus = true;
         } else {
             // job already running
@@ -58,16 +56,16 @@ public class GetNowListingsJob extends BaseJob {
         builder.append(encode1);
         String url = builder.toString();
 
-        Request request = new RequestBuilder()
+        Request request = new Request.Builder()
                 .url(url)
                 .method("GET", null)
                 .build();
-        Response response = Calls.newCall(httpClient, request, false).execute();
+        Response response = httpClient.newCall(request).execute();
         if (!response.isSuccessful())
             throw new IOException("Unexpected code " + response);
         String bodyString = null;
         try {
-            bodyString = response.body.string();
+            bodyString = response.body().string();
             NowListingsResponse nowListingsResponse = LoganSquare
                     .parse(bodyString, NowListingsResponse.class);
             ProgramListHolder nowListings = new ProgramListHolder(nowListingsResponse.toClient());
@@ -80,7 +78,7 @@ public class GetNowListingsJob extends BaseJob {
     }
 
     private void notifyParsingErrorToUser(String badResponse) {
-        ParsingError issue = parsingErrorDiagnostic.validate(badResponse);
+        ValidationResult issue = parsingErrorDiagnostic.validate(badResponse);
         analyticEventBuilder.trackParseFailure(issue.toString());
         // Show the diagnosed problem to the user together with a retry action.
         FilterItem uiStatus = null;

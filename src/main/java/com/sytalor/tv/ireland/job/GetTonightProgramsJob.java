@@ -12,16 +12,14 @@ import java.net.URLEncoder;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.Analytics;
+import com.birbit.android.jobqueue.JobManager;
 import unnamed.FilterItem;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.JobParams;
+import okhttp3.OkHttpClient;
+import com.birbit.android.jobqueue.Params;
 import unnamed.ListType;
-import unnamed.ParsingError;
-import unnamed.Request;
-import unnamed.RequestBuilder;
-import unnamed.Response;
+import unnamed.ValidationResult;
+import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.ResponseValidator;
 import unnamed.TonightProgramListHolder;
 import unnamed.UserActionEvents;
@@ -30,16 +28,16 @@ import unnamed.UserActionEvents;
 public class GetTonightProgramsJob extends BaseJob {
     // Set while a job is queued or running; cleared when it finishes or is cancelled
     private static final AtomicBoolean jobLock = new AtomicBoolean();
-    transient HttpClient httpClient;
+    transient OkHttpClient httpClient;
     transient ResponseValidator parsingErrorDiagnostic;
-    transient Analytics jobManager;
+    transient JobManager jobManager;
     transient UserActionEvents analyticEventBuilder;
 
     /**
      * The constructor is private, so jobs can only be queued through tryAdd, which holds the lock.
      */
     private GetTonightProgramsJob() {
-        super(new JobParams().build());
+        super(new Params(JobPriority.MED));
         setRetryConfig(3, 1);
     }
 
@@ -48,9 +46,9 @@ public class GetTonightProgramsJob extends BaseJob {
      * queued or running, further calls add nothing and return false, so repeated retry taps queue
      * at most one job.
      */
-    public static boolean tryAdd(Analytics jobManager) {
+    public static boolean tryAdd(JobManager jobManager) {
         if (jobLock.compareAndSet(false, true)) {
-            jobManager.add(new GetTonightProgramsJob());
+            jobManager.addJobInBackground(new GetTonightProgramsJob());
             return true;
         } else {
             return false;
@@ -62,8 +60,8 @@ public class GetTonightProgramsJob extends BaseJob {
         // The version name is URL-encoded as UTF-8 so spaces or other reserved characters stay
         // valid inside the query string.
         String url = "http://tonight.example/tonight_programs?co=IE&v=" + URLEncoder.encode(App.versionName, "UTF-8");
-        Request request = new RequestBuilder().url(url).method("GET", null).build();
-        Response response = HttpCall.newCall(httpClient, request, false).execute();
+        Request request = new Request.Builder().url(url).method("GET", null).build();
+        Response response = httpClient.newCall(request).execute();
         // Throwing here skips the release at the end of onRun, so the lock stays set until
         // onCancel runs.
         if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
@@ -72,7 +70,7 @@ public class GetTonightProgramsJob extends BaseJob {
         // can receive null.
         String responseBody = null;
         try {
-            responseBody = response.body.string();
+            responseBody = response.body().string();
             List<TonightProgram> data = LoganSquare.parseList(responseBody, TonightProgram.class);
             bus.post(new TonightProgramListHolder(data));
         } catch (Exception e) {
@@ -90,7 +88,7 @@ public class GetTonightProgramsJob extends BaseJob {
      * calls tryAdd, which does nothing while a job is already pending.
      */
     private void notifyParsingErrorToUser(String responseBody) {
-        ParsingError errType = parsingErrorDiagnostic.validate(responseBody);
+        ValidationResult errType = parsingErrorDiagnostic.validate(responseBody);
         analyticEventBuilder.trackParseFailure(errType.toString());
         FilterItem event = null;
         switch (errType) {

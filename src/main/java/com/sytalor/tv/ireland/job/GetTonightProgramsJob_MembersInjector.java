@@ -1,11 +1,11 @@
 package com.sytalor.tv.ireland.job;
 
-import unnamed.Analytics;
-import unnamed.Analytics2;
-import unnamed.HttpClient;
+import com.birbit.android.jobqueue.JobManager;
+import org.greenrobot.eventbus.EventBus;
+import okhttp3.OkHttpClient;
 import unnamed.MembersInjector;
 import unnamed.NetworkMonitor;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ResponseValidator;
 import unnamed.ScreenTracker;
 import unnamed.UserActionEvents;
@@ -15,23 +15,23 @@ import unnamed.UserActionEvents;
  * per injectMembers call.
  */
 public final class GetTonightProgramsJob_MembersInjector implements MembersInjector<GetTonightProgramsJob> {
-  private final Provider<Analytics2> busProvider;
+  private final Provider<EventBus> busProvider;
   private final Provider<ScreenTracker> userNotificationServiceProvider;
   private final Provider<NetworkMonitor> networkInfoProvider;
-  private final Provider<HttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
   private final Provider<ResponseValidator> parsingErrorDiagnosticProvider;
-  private final Provider<Analytics> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
   private final Provider<UserActionEvents> analyticEventBuilderProvider;
 
   /**
    * Providers are only stored here. No values are taken until injection.
    */
-  public GetTonightProgramsJob_MembersInjector(Provider<Analytics2> busProvider,
+  public GetTonightProgramsJob_MembersInjector(Provider<EventBus> busProvider,
                                                Provider<ScreenTracker> userNotificationServiceProvider,
                                                Provider<NetworkMonitor> networkInfoProvider,
-                                               Provider<HttpClient> httpClientProvider,
+                                               Provider<OkHttpClient> httpClientProvider,
                                                Provider<ResponseValidator> parsingErrorDiagnosticProvider,
-                                               Provider<Analytics> jobManagerProvider,
+                                               Provider<JobManager> jobManagerProvider,
                                                Provider<UserActionEvents> analyticEventBuilderProvider) {
     this.busProvider = busProvider;
     this.userNotificationServiceProvider = userNotificationServiceProvider;
@@ -46,12 +46,12 @@ public final class GetTonightProgramsJob_MembersInjector implements MembersInjec
    * Static factory with the same arguments and result as the constructor.
    */
   public static MembersInjector<GetTonightProgramsJob> create(
-      Provider<Analytics2> busProvider,
+      Provider<EventBus> busProvider,
       Provider<ScreenTracker> userNotificationServiceProvider,
       Provider<NetworkMonitor> networkInfoProvider,
-      Provider<HttpClient> httpClientProvider,
+      Provider<OkHttpClient> httpClientProvider,
       Provider<ResponseValidator> parsingErrorDiagnosticProvider,
-      Provider<Analytics> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<UserActionEvents> analyticEventBuilderProvider) {
     return new GetTonightProgramsJob_MembersInjector(
         busProvider,
@@ -85,7 +85,7 @@ public final class GetTonightProgramsJob_MembersInjector implements MembersInjec
    * on the field write.
    */
   public static void injectHttpClient(
-      GetTonightProgramsJob instance, Provider<HttpClient> httpClientProvider) {
+      GetTonightProgramsJob instance, Provider<OkHttpClient> httpClientProvider) {
     instance.httpClient = httpClientProvider.get();
   }
 
@@ -96,7 +96,7 @@ public final class GetTonightProgramsJob_MembersInjector implements MembersInjec
   }
 
   public static void injectJobManager(
-      GetTonightProgramsJob instance, Provider<Analytics> jobManagerProvider) {
+      GetTonightProgramsJob instance, Provider<JobManager> jobManagerProvider) {
     instance.jobManager = jobManagerProvider.get();
   }
 

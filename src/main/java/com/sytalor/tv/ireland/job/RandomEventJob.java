@@ -6,10 +6,10 @@ import com.sytalor.tv.ireland.App;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.Analytics;
+import com.birbit.android.jobqueue.JobManager;
 import unnamed.FilterItem;
-import unnamed.HttpClient;
-import unnamed.JobParams;
+import okhttp3.OkHttpClient;
+import com.birbit.android.jobqueue.Params;
 import unnamed.ListType;
 import unnamed.ResponseValidator;
 import unnamed.UserActionEvents;
@@ -17,16 +17,16 @@ import unnamed.UserActionEvents;
 @SuppressWarnings("FieldCanBeLocal")
 public class RandomEventJob extends BaseJob {
     private static final AtomicBoolean jobLock = new AtomicBoolean();
-    transient HttpClient httpClient;
+    transient OkHttpClient httpClient;
     transient ResponseValidator parsingErrorDiagnostic;
-    transient Analytics jobManager;
+    transient JobManager jobManager;
     transient UserActionEvents analyticEventBuilder;
 
     /**
      * This constructor is public and no lock is taken, so each caller can add another instance.
      */
     public RandomEventJob() {
-        super(new JobParams());
+        super(new Params(JobPriority.MED));
         setRetryConfig(3, 1);
     }
 

@@ -1,11 +1,11 @@
 package com.sytalor.tv.ireland.job;
 
-import unnamed.Analytics;
-import unnamed.Analytics2;
-import unnamed.HttpClient;
+import com.birbit.android.jobqueue.JobManager;
+import org.greenrobot.eventbus.EventBus;
+import okhttp3.OkHttpClient;
 import unnamed.MembersInjector;
 import unnamed.NetworkMonitor;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ResponseValidator;
 import unnamed.ScreenTracker;
 import unnamed.UserActionEvents;
@@ -14,23 +14,23 @@ import unnamed.UserActionEvents;
  * Fills a RandomEventJob's fields from stored providers, one get() per field per injection.
  */
 public final class RandomEventJob_MembersInjector implements MembersInjector<RandomEventJob> {
-  private final Provider<Analytics2> busProvider;
+  private final Provider<EventBus> busProvider;
   private final Provider<ScreenTracker> userNotificationServiceProvider;
   private final Provider<NetworkMonitor> networkInfoProvider;
-  private final Provider<HttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
   private final Provider<ResponseValidator> parsingErrorDiagnosticProvider;
-  private final Provider<Analytics> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
   private final Provider<UserActionEvents> analyticEventBuilderProvider;
 
   /**
    * Only keeps the providers. Calling them is deferred until injectMembers or a static setter.
    */
-  public RandomEventJob_MembersInjector(Provider<Analytics2> busProvider,
+  public RandomEventJob_MembersInjector(Provider<EventBus> busProvider,
                                         Provider<ScreenTracker> userNotificationServiceProvider,
                                         Provider<NetworkMonitor> networkInfoProvider,
-                                        Provider<HttpClient> httpClientProvider,
+                                        Provider<OkHttpClient> httpClientProvider,
                                         Provider<ResponseValidator> parsingErrorDiagnosticProvider,
-                                        Provider<Analytics> jobManagerProvider,
+                                        Provider<JobManager> jobManagerProvider,
                                         Provider<UserActionEvents> analyticEventBuilderProvider) {
     this.busProvider = busProvider;
     this.userNotificationServiceProvider = userNotificationServiceProvider;
@@ -45,12 +45,12 @@ public final class RandomEventJob_MembersInjector implements MembersInjector<Ran
    * Static factory equivalent to calling the constructor with the same providers.
    */
   public static MembersInjector<RandomEventJob> create(
-      Provider<Analytics2> busProvider,
+      Provider<EventBus> busProvider,
       Provider<ScreenTracker> userNotificationServiceProvider,
       Provider<NetworkMonitor> networkInfoProvider,
-      Provider<HttpClient> httpClientProvider,
+      Provider<OkHttpClient> httpClientProvider,
       Provider<ResponseValidator> parsingErrorDiagnosticProvider,
-      Provider<Analytics> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<UserActionEvents> analyticEventBuilderProvider) {
     return new RandomEventJob_MembersInjector(
         busProvider,
@@ -83,7 +83,7 @@ public final class RandomEventJob_MembersInjector implements MembersInjector<Ran
    * NullPointerException on the write.
    */
   public static void injectHttpClient(
-      RandomEventJob instance, Provider<HttpClient> httpClientProvider) {
+      RandomEventJob instance, Provider<OkHttpClient> httpClientProvider) {
     instance.httpClient = httpClientProvider.get();
   }
 
@@ -93,7 +93,7 @@ public final class RandomEventJob_MembersInjector implements MembersInjector<Ran
   }
 
   public static void injectJobManager(
-      RandomEventJob instance, Provider<Analytics> jobManagerProvider) {
+      RandomEventJob instance, Provider<JobManager> jobManagerProvider) {
     instance.jobManager = jobManagerProvider.get();
   }
 

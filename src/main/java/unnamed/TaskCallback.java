@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback type of the Task classes; it declares no members.
+ */
+interface TaskCallback {
+}
