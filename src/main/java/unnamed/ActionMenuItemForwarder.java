@@ -1,31 +1,33 @@
 package unnamed;
 
 import android.support.v7.view.menu.ActionMenuItemView;
+import android.support.v7.view.menu.ShowableListMenu;
+import android.support.v7.widget.ForwardingListener;
 
-public final class ActionMenuItemForwarder extends ActionMenuItemBase {
+public final class ActionMenuItemForwarder extends ForwardingListener {
 
-    final ActionMenuItemView menuItemView;
+    final ActionItemView menuItemView;
 
-    public ActionMenuItemForwarder(ActionMenuItemView view) {
+    public ActionMenuItemForwarder(ActionItemView view) {
         super(view);
         menuItemView = view;
     }
 
     @Override
-    public final MenuItemData getItemData() {
+    public final ShowableListMenu getPopup() {
         // Null when d is null.
         return menuItemView.d != null ? menuItemView.d.getItem() : null;
     }
 
     @Override
-    protected final boolean showsText() {
+    protected final boolean onForwardingStarted() {
         // The invocation through c runs first. A missing c or a failed invocation gives false
         // before the item data is read.
         if (menuItemView.c == null ||
                 !menuItemView.c.invokeItem(menuItemView.b)) {
             return false;
         }
-        MenuItemData itemData = getItemData();
+        ShowableListMenu itemData = getPopup();
         return itemData != null && itemData.isShowing();
     }
 

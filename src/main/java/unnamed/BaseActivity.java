@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.widget.FrameLayout;
@@ -13,6 +14,8 @@ import com.sytalor.tv.ireland.R;
 import com.sytalor.tv.ireland.activity.HomepageActivity;
 import com.sytalor.tv.ireland.model.Theme;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -23,21 +26,21 @@ import org.greenrobot.eventbus.ThreadMode;
  * <li>controlling the ad banner</li>
  * </ul>
  */
-public abstract class BaseActivity extends wy implements Injectable {
+public abstract class BaseActivity extends AppCompatActivity implements Injectable {
     /** The title of the screen. */
     public String title;
     /** The event bus used for event-based communication of the application. */
-    fim eventBus;
+    EventBus eventBus;
     /** For notifying users with notifications. */
-    NotificationPresenter notificationHandler;
+    ProgramViewer notificationHandler;
     /**
      * Provides the current theme to this Activity.
      */
-    protected PreferencesHolder themeProvider;
+    protected AppPreferences themeProvider;
     UserActionEvents router;
     /** The theme this Activity was created with. */
     private Theme currentTheme;
-    private AdBanner layoutController;
+    private BannerAdLoader layoutController;
 
     /**
      * Injects the fields, applies the current theme, sets the content view and sets up the toolbar and the
@@ -60,7 +63,7 @@ public abstract class BaseActivity extends wy implements Injectable {
         Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar);
         // Layouts without a main_toolbar skip the toolbar setup.
         if (toolbar != null) {
-            a(toolbar);
+            setSupportActionBar(toolbar);
         }
 
         // setup the banners
@@ -68,7 +71,7 @@ public abstract class BaseActivity extends wy implements Injectable {
         // The banner is optional. layoutController stays null when the layout has no banner
         // container, and every lifecycle method checks for that.
         if (layout != null) {
-            layoutController = new AdBanner(this, layout);
+            layoutController = new BannerAdLoader(this, layout);
             layoutController.loadBanner();
         }
 
@@ -78,12 +81,12 @@ public abstract class BaseActivity extends wy implements Injectable {
 
     /** Convenience method for enabling the up button in subpages. */
     protected final void enableHomeUp() {
-        n_().a().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
     @SuppressLint("MissingSuperCall")
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Calling onCreate directly is blocked so that subclasses go through setupActivity, which
         // keeps inject, setTheme and super.onCreate in the right order.
         throw new RuntimeException("Use onCreate(Bundle, int) instead");
@@ -94,7 +97,7 @@ public abstract class BaseActivity extends wy implements Injectable {
         super.onResume();
         // This is paired with the eventBus.b call in onPause, so each resume and pause calls both
         // exactly once.
-        this.eventBus.a(this);
+        this.eventBus.register(this);
         if (layoutController != null) { layoutController.adView.resume(); }
 
         // only restart the Activity if the theme has changed
@@ -117,8 +120,8 @@ public abstract class BaseActivity extends wy implements Injectable {
     }
 
     @Override
-    public void onPause() {
-        this.eventBus.b(this);
+    protected void onPause() {
+        this.eventBus.unregister(this);
         if (layoutController != null) { layoutController.adView.pause(); }
 
         super.onPause();
@@ -128,7 +131,7 @@ public abstract class BaseActivity extends wy implements Injectable {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         // Releases the banner before the Activity is torn down. This is skipped when no banner
         // layout was found.
         if (layoutController != null) layoutController.clear();
@@ -139,8 +142,8 @@ public abstract class BaseActivity extends wy implements Injectable {
     /**
      * Delivered on the main thread, so the notification UI can be shown directly.
      */
-    @fiv(a = ThreadMode.MAIN)
-    public void onUserNotificationEvent(Notification2 notification) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserNotificationEvent(Notice2 notification) {
         notificationHandler.showProgramDetails(this, notification);
     }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.view.menu.MenuItemImpl;
+import android.support.v7.view.menu.MenuPresenter;
+import android.support.v7.view.menu.MenuView;
+import android.support.v7.view.menu.SubMenuBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +16,7 @@ import java.util.ArrayList;
  * Inflates a container from itemLayoutRes and fills it with one child per visible item that passes
  * filterItem, reusing existing children by position.
  */
-public abstract class BaseMenuPresenter implements MenuPresenterCallbackHolder {
+public abstract class BaseMenuPresenter implements MenuPresenter {
 
     private int itemLayoutRes;
     private int itemLayoutResAlt;
@@ -21,10 +26,10 @@ public abstract class BaseMenuPresenter implements MenuPresenterCallbackHolder {
 
     protected Context context;
     protected MenuBuilder menu;
-    protected MenuItemViewGroup menuView;
+    protected MenuView menuView;
     protected LayoutInflater menuInflater;
 
-    public PresenterCallback callback;
+    public MenuPresenter.Callback callback;
 
     public int id;
 
@@ -36,7 +41,7 @@ public abstract class BaseMenuPresenter implements MenuPresenterCallbackHolder {
     }
 
     @Override
-    public void initWithContext(Context context, MenuBuilder menu) {
+    public void initForMenu(Context context, MenuBuilder menu) {
         this.context = context;
         menuInflater = LayoutInflater.from(this.context);
         this.menu = menu;
@@ -46,17 +51,17 @@ public abstract class BaseMenuPresenter implements MenuPresenterCallbackHolder {
      * The container is created once, and initialize and the first update run only then. Later
      * calls return the same view.
      */
-    public MenuItemViewGroup getMenuView(ViewGroup root) {
+    public MenuView getMenuView(ViewGroup root) {
         if (menuView == null) {
-            menuView = (MenuItemViewGroup) inflater.inflate(itemLayoutRes, root, false);
+            menuView = (MenuView) inflater.inflate(itemLayoutRes, root, false);
             menuView.initialize(menu);
-            updateChildViews(true);
+            updateMenuView(true);
         }
         return menuView;
     }
 
     @Override
-    public void updateChildViews(boolean cleared) {
+    public void updateMenuView(boolean cleared) {
         // Does nothing until getMenuView has created the container.
         ViewGroup parent = (ViewGroup) menuView;
         if (parent == null) return;
@@ -65,14 +70,14 @@ public abstract class BaseMenuPresenter implements MenuPresenterCallbackHolder {
         // filtered items in order.
         int childIndex = 0;
         if (menu != null) {
-            menu.refreshItems();
-            ArrayList<MenuItemModel> visibleItems = menu.getVisibleItems();
+            menu.flagActionItems();
+            ArrayList<MenuItemImpl> visibleItems = menu.getVisibleItems();
             int itemCount = visibleItems.size();
             for (int i = 0; i < itemCount; i++) {
-                MenuItemModel item = visibleItems.get(i);
+                MenuItemImpl item = visibleItems.get(i);
                 if (filterItem(item)) {
                     View convertView = parent.getChildAt(childIndex);
-                    MenuItemModel oldItem = convertView instanceof MenuItemView ? ((MenuItemView) convertView).getItemData() : null;
+                    MenuItemImpl oldItem = convertView instanceof MenuView.ItemView ? ((MenuView.ItemView) convertView).getItemData() : null;
                     View itemView = getItemView(item, convertView, parent);
                     // A reused child that showed a different item has its pressed state cleared
                     // and its drawables jumped, so no state transition carries over.
@@ -111,30 +116,30 @@ public abstract class BaseMenuPresenter implements MenuPresenterCallbackHolder {
     /**
      * Hook for subclasses. By default every item is kept.
      */
-    public boolean filterItem(MenuItemModel item) {
+    public boolean filterItem(MenuItemImpl item) {
         return true;
     }
 
     @Override
-    public final boolean shouldIncludeItem(MenuItemModel item) {
+    public final boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public final void setCallback(PresenterCallback callback) {
+    public final void setCallback(MenuPresenter.Callback callback) {
         this.callback = callback;
     }
 
-    public abstract void bindItemView(MenuItemModel item, MenuItemView itemView);
+    public abstract void bindItemView(MenuItemImpl item, MenuView.ItemView itemView);
 
-    public View getItemView(MenuItemModel item, View convertView, ViewGroup parent) {
-        MenuItemView itemView;
-        if (convertView instanceof MenuItemView) {
-            itemView = (MenuItemView) convertView;
+    public View getItemView(MenuItemImpl item, View convertView, ViewGroup parent) {
+        MenuView.ItemView itemView;
+        if (convertView instanceof MenuView.ItemView) {
+            itemView = (MenuView.ItemView) convertView;
         } else {
             // A missing child, or one that is not a MenuItemView, is replaced by a view inflated
             // from itemLayoutResAlt.
-            itemView = (MenuItemView) inflater.inflate(itemLayoutResAlt, parent, false);
+            itemView = (MenuView.ItemView) inflater.inflate(itemLayoutResAlt, parent, false);
         }
 
         bindItemView(item, itemView);
@@ -142,7 +147,7 @@ public abstract class BaseMenuPresenter implements MenuPresenterCallbackHolder {
     }
 
     @Override
-    public final boolean shouldHideItem(MenuItemModel item) {
+    public final boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 

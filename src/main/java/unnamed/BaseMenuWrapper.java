@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.internal.view.SupportMenuItem;
+import android.support.v4.internal.view.SupportSubMenu;
+import android.support.v4.util.ArrayMap;
+import android.support.v7.view.menu.MenuWrapperFactory;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
@@ -31,7 +35,7 @@ abstract class BaseMenuWrapper<T> extends ObjectWrapper<T> {
             }
             MenuItem menuItem = menuItemMap.get(value);
             if (menuItem == null) {
-                menuItem = MenuItemWrappers.wrapMenuItem(context, supportMenuItem);
+                menuItem = MenuWrapperFactory.wrapSupportMenuItem(context, supportMenuItem);
                 menuItemMap.put(supportMenuItem, menuItem);
             }
             return menuItem;
@@ -48,7 +52,7 @@ abstract class BaseMenuWrapper<T> extends ObjectWrapper<T> {
             }
             SubMenu menuItem = subMenuMap.get(supportSubMenu);
             if (menuItem == null) {
-                menuItem = new SubMenuWrapper(context, supportSubMenu);
+                menuItem = MenuWrapperFactory.wrapSupportSubMenu(context, supportSubMenu);
                 subMenuMap.put(supportSubMenu, menuItem);
             }
             return menuItem;

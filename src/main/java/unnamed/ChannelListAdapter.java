@@ -11,14 +11,14 @@ import com.woxthebox.draglistview.DragItemAdapter;
 import java.util.List;
 
 /** The list of all available channels with drag'n'drop support and allowing to check/uncheck them. */
-public final class ChannelListAdapter extends DragItemAdapter {
-    PreferencesHolder channelSelectionStore;
+public final class ChannelListAdapter extends DragItemAdapter<TVChannel, DragItemAdapter.ViewHolder> {
+    AppPreferences channelSelectionStore;
     int grabHandleId = R.id.channelListEntryLayout_grabHandle;
     boolean dragOnLongPress = false;
     /** The id of the resource for a row. */
     private int itemLayoutRes = 2131427397;
 
-    public ChannelListAdapter(List<TVChannel> itemList, PreferencesHolder channelSelectionStore) {
+    public ChannelListAdapter(List<TVChannel> itemList, AppPreferences channelSelectionStore) {
         setItemList(itemList);
         this.channelSelectionStore = channelSelectionStore;
     }
@@ -27,15 +27,11 @@ public final class ChannelListAdapter extends DragItemAdapter {
      * Both bind overloads lead into bindChannel, so rows bind the same way whichever entry point
      * is called.
      */
-    @Override public final void onBindViewHolder(ahj holder, int position) { bindChannel((ChannelViewHolder) holder, position); }
-
     @Override public final void onBindViewHolder(DragItemAdapter.ViewHolder holder, int position) { bindChannel((ChannelViewHolder) holder, position); }
 
     /**
      * Both recycle overloads lead into recycleChannel, so the listener is always cleared.
      */
-    @Override public final void onViewRecycled(ahj holder) { recycleChannel((ChannelViewHolder) holder); }
-
     @Override public final void onViewRecycled(DragItemAdapter.ViewHolder holder) { recycleChannel((ChannelViewHolder) holder); }
 
     /**
@@ -45,7 +41,7 @@ public final class ChannelListAdapter extends DragItemAdapter {
     @Override public final long getUniqueItemId(int position) { return ((TVChannel) this.mItemList.get(position)).getChannelId().hashCode(); }
 
     @Override
-    public final ahj onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final DragItemAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(this.itemLayoutRes, parent, false);
         return new ChannelViewHolder(this, view);
     }

@@ -3,9 +3,11 @@ package unnamed;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 public abstract class InjectedFragment extends Fragment implements Injectable
 {
-    Analytics2 analytics;
+    protected EventBus analytics;
     protected UserActionEvents settings;
 
     protected boolean trackingEnabled = true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.sytalor.tv.ireland.fragment.MeFragment;
 import com.sytalor.tv.ireland.fragment.MeFragment_ViewBinding;
 
@@ -7,12 +11,12 @@ import com.sytalor.tv.ireland.fragment.MeFragment_ViewBinding;
  * Click action whose run() forwards to MeFragment.feedbackOnClick on the fragment given at
  * construction.
  */
-public final class MeFeedbackClickListener extends ClickAction {
+public final class MeFeedbackClickListener extends DebouncingOnClickListener {
     final MeFragment_ViewBinding binding;
     final MeFragment fragment;
 
     @Override
-    public final void run() {
+    public final void doClick(View v) {
         this.fragment.feedbackOnClick();
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.sytalor.tv.ireland.fragment.MeFragment;
 import com.sytalor.tv.ireland.fragment.MeFragment_ViewBinding;
 
@@ -7,12 +11,12 @@ import com.sytalor.tv.ireland.fragment.MeFragment_ViewBinding;
  * Click action for MeFragment; run() forwards to the fragment's channel-selection handler, nothing
  * else.
  */
-public final class MeSelectChannelsClickListener extends ClickAction {
+public final class MeSelectChannelsClickListener extends DebouncingOnClickListener {
     final MeFragment_ViewBinding binding;
     final MeFragment fragment;
 
     @Override
-    public final void run() {
+    public final void doClick(View v) {
         this.fragment.selectYourChannelsOnClick();
     }
 

@@ -10,17 +10,17 @@ public final class PointFProperty extends Property {
 
     @Override
     public final void set(Object target, Object value) {
-        ev bounds;
+        AnimatedPoint bounds;
 
-        bounds = (ev) target;
+        bounds = (AnimatedPoint) target;
         PointF pointF = (PointF) value;
         // Coordinates are rounded to the nearest int: 2.5 becomes 3 and -2.5 becomes -2.
-        bounds.a = Math.round(pointF.x);
-        bounds.b = Math.round(pointF.y);
+        bounds.x = Math.round(pointF.x);
+        bounds.y = Math.round(pointF.y);
         // apply the bounds once the counted updates match
-        bounds.e = bounds.e + 1;
-        if (bounds.e == bounds.f) {
-            bounds.a();
+        bounds.updateCount = bounds.updateCount + 1;
+        if (bounds.updateCount == bounds.targetUpdateCount) {
+            bounds.applyPosition();
         }
     }
 

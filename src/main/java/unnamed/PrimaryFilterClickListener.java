@@ -21,6 +21,6 @@ public final class PrimaryFilterClickListener implements View.OnClickListener {
         && !TonightProgramsFragment.isTvShowsFilterOn(fragment)) {
       TonightProgramsFragment.toggleTvShowsFilter(fragment);
     }
-    TonightProgramsFragment.reapplyFilters(fragment);
+    TonightProgramsFragment.refreshFilters(fragment);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,7 @@ import java.util.List;
  * Rows showing each channel's current program with a progress bar. What a tap does is left to the
  * ProgramClickHandler.
  */
-public final class ProgramAdapter extends RecyclerViewAdapter
+public final class ProgramAdapter extends RecyclerView.Adapter<ProgramViewHolder>
 {
     public List<TVProgram> programs;
     ProgramClickHandler clickHandler;
@@ -41,7 +43,7 @@ public final class ProgramAdapter extends RecyclerViewAdapter
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    public ProgramViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View view = from.inflate(R.layout.row_your_now, parent, false);
@@ -49,7 +51,7 @@ public final class ProgramAdapter extends RecyclerViewAdapter
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder h, int position)
+    public void onBindViewHolder(ProgramViewHolder h, int position)
     {
         ProgramViewHolder holder = (ProgramViewHolder) h;
         holder.program = programs.get(position);

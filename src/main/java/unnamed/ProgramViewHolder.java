@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -12,7 +13,7 @@ import com.sytalor.tv.ireland.model.TVProgram;
  * Looks up the row_your_now views once per inflated row. program is replaced on each bind and read
  * by the click handlers.
  */
-public final class ProgramViewHolder extends RecyclerViewHolder
+public final class ProgramViewHolder extends RecyclerView.ViewHolder
 {
     public TVProgram program;
 

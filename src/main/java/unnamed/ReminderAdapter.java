@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import java.util.TimeZone;
  * Lists saved reminders. Deleting a row removes it from both the store and this shared reminders
  * list.
  */
-public final class ReminderAdapter extends RecyclerViewAdapter
+public final class ReminderAdapter extends RecyclerView.Adapter<ReminderViewHolder>
 {
     ReminderStore store;
     List<Reminder> reminders;
@@ -52,7 +53,7 @@ public final class ReminderAdapter extends RecyclerViewAdapter
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    public ReminderViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View view = from.inflate(R.layout.row_reminder, parent, false);
@@ -60,7 +61,7 @@ public final class ReminderAdapter extends RecyclerViewAdapter
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder h, int position)
+    public void onBindViewHolder(ReminderViewHolder h, int position)
     {
         ReminderViewHolder holder = (ReminderViewHolder) h;
         holder.reminder = reminders.get(position);
@@ -81,7 +82,7 @@ public final class ReminderAdapter extends RecyclerViewAdapter
 
         holder.titleView.setText(holder.reminder.title);
 
-        Date date = holder.reminder.date;
+        Date date = holder.reminder.when;
         holder.timeView.setText(dateFormat.format(date));
 
         // A new listener on each bind. It keeps the holder, so it reads holder.reminder at tap

@@ -10,6 +10,8 @@ import com.sytalor.tv.ireland.R;
 import com.sytalor.tv.ireland.model.TVChannel;
 import com.sytalor.tv.ireland.model.WhenWhere;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

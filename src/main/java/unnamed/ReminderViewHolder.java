@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import com.sytalor.tv.ireland.R;
  * Looks up the row_reminder views once per inflated row so binding skips repeated findViewById
  * calls. reminder is replaced on each bind.
  */
-public final class ReminderViewHolder extends RecyclerViewHolder
+public final class ReminderViewHolder extends RecyclerView.ViewHolder
 {
     public Reminder reminder;
 

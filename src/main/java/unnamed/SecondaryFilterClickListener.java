@@ -21,6 +21,6 @@ public final class SecondaryFilterClickListener implements View.OnClickListener 
         && !TonightProgramsFragment.isTvShowsFilterOn(fragment)) {
       TonightProgramsFragment.toggleMoviesFilter(fragment);
     }
-    TonightProgramsFragment.reapplyFilters(fragment);
+    TonightProgramsFragment.refreshFilters(fragment);
   }
 }

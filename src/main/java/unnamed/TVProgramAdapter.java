@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +15,14 @@ import java.util.LinkedList;
 import java.util.List;
 
 /** RecyclerView adapter that binds the list of TV programs and shows more details of a clicked program. */
-public final class TVProgramAdapter extends agg {
+public final class TVProgramAdapter extends RecyclerView.Adapter<TVProgramViewHolder> {
     private int colorSecondary;
     private int colorPrimary;
     /** The data shown in the list. */
     private List<TVProgram> programs;
     /** Injected by Dagger 2. */
     UserActionEvents navigator;
-    ReminderSchedulerApi favoriteRepository;
+    ReminderStore favoriteRepository;
     BaseActivity activity;
 
     public TVProgramAdapter(BaseActivity activity, List<TVProgram> programs) {
@@ -45,22 +48,22 @@ public final class TVProgramAdapter extends agg {
         }
 
         this.programs = programs;
-        this.colorPrimary = ix.getColor(activity, 2131099741);
-        this.colorSecondary = ix.getColor(activity, 2131099740);
+        this.colorPrimary = ContextCompat.getColor(activity, 2131099741);
+        this.colorSecondary = ContextCompat.getColor(activity, 2131099740);
     }
 
     @Override
     public final int getItemCount() { return this.programs.size(); }
 
     @Override
-    public final void onBindViewHolder(ahj holder, int position) {
+    public final void onBindViewHolder(TVProgramViewHolder holder, int position) {
         TVProgramViewHolder tvDetailsHolder = (TVProgramViewHolder) holder;
         tvDetailsHolder.program = this.programs.get(position);
         tvDetailsHolder.titleView.setText(tvDetailsHolder.program.getTitle());
         tvDetailsHolder.timeView.setText(tvDetailsHolder.program.getBeginTime());
 
-        // When fif.a returns false the description view is hidden, but its text is still set.
-        boolean descriptionPresent = fif.a(tvDetailsHolder.program.getDescription());
+        // When the description is empty the view is hidden, but its text is still set.
+        boolean descriptionPresent = !TextUtils.isEmpty(tvDetailsHolder.program.getDescription());
         tvDetailsHolder.descriptionView.setVisibility(descriptionPresent ? View.VISIBLE : View.GONE);
         tvDetailsHolder.descriptionView.setText(tvDetailsHolder.program.getDescription());
 
@@ -77,7 +80,7 @@ public final class TVProgramAdapter extends agg {
     }
 
     @Override
-    public final ahj onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final TVProgramViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(2131427395, parent, false);
         return new TVProgramViewHolder(view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,9 +10,9 @@ import com.sytalor.tv.ireland.model.TVProgram;
 
 /**
  * Internal class for the TVProgramAdapter.
- * @see TVProgramAdapter#onBindViewHolder(ahj, int)
+ * @see TVProgramAdapter#onBindViewHolder(TVProgramViewHolder, int)
  */
-public final class TVProgramViewHolder extends ahj {
+public final class TVProgramViewHolder extends RecyclerView.ViewHolder {
     public final View rootView;
     public final TextView titleView;
     public final TextView descriptionView;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.ListPreloader.PreloadModelProvider;
+import com.bumptech.glide.ListPreloader.PreloadSizeProvider;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.util.ViewPreloadSizeProvider;
 import com.sytalor.tv.ireland.App;
 import com.sytalor.tv.ireland.R;
 import com.sytalor.tv.ireland.model.TVChannel;
@@ -19,7 +25,7 @@ import java.util.List;
  * Grid of tonight's programs. It also gives an image preloader one item per adapter position, with
  * a request and a size for each.
  */
-public final class TonightAdapter extends RecyclerViewAdapter implements PreloadModelProvider, PreloadSizeProvider
+public final class TonightAdapter extends RecyclerView.Adapter<TonightViewHolder> implements PreloadModelProvider<TonightProgram>, PreloadSizeProvider<TonightProgram>
 {
     final BaseActivity host;
     ReminderStore store;
@@ -47,7 +53,7 @@ public final class TonightAdapter extends RecyclerViewAdapter implements Preload
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    public TonightViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View view = from.inflate(R.layout.row_tonight, parent, false);
@@ -55,7 +61,7 @@ public final class TonightAdapter extends RecyclerViewAdapter implements Preload
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder h, int position)
+    public void onBindViewHolder(TonightViewHolder h, int position)
     {
         TonightViewHolder holder = (TonightViewHolder) h;
         holder.program = programs.get(position);
@@ -89,7 +95,7 @@ public final class TonightAdapter extends RecyclerViewAdapter implements Preload
         // not be null here; updatePrograms drops such programs.
         if (!holder.program.getCoverUrl().endsWith("null"))
         {
-            imageLoader.loadDrawable(holder.program.getCoverUrl()).c().e().d().a(holder.coverImage);
+            imageLoader.loadDrawable(holder.program.getCoverUrl()).usePlaceholder().useError().useFallback().into(holder.coverImage);
         }
         else
         {
@@ -189,17 +195,17 @@ public final class TonightAdapter extends RecyclerViewAdapter implements Preload
     }
 
     @Override
-    public ImageRequestBuilder getPreloadRequestBuilder(Object item)
+    public RequestBuilder<?> getPreloadRequestBuilder(TonightProgram item)
     {
         TonightProgram program = (TonightProgram) item;
         // Same request chain as onBindViewHolder, without the target view.
-        return imageLoader.loadDrawable(program.getCoverUrl()).c().e().d();
+        return imageLoader.loadDrawable(program.getCoverUrl()).usePlaceholder().useError().useFallback();
     }
 
     private ViewPreloadSizeProvider<TonightProgram> preloader;
 
     @Override
-    public int[] getPreloadSize(Object item, int adapterPosition, int perItemPosition)
+    public int[] getPreloadSize(TonightProgram item, int adapterPosition, int perItemPosition)
     {
         TonightProgram program = (TonightProgram) item;
         return preloader.getPreloadSize(program, adapterPosition, perItemPosition);

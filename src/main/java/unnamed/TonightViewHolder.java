@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import com.sytalor.tv.ireland.model.TonightProgram;
  * views are two fixed slots for a program's first two airings. onBindViewHolder hides any slot it
  * cannot fill.
  */
-public final class TonightViewHolder extends RecyclerViewHolder
+public final class TonightViewHolder extends RecyclerView.ViewHolder
 {
     /**
      * Replaced on every bind; the click listener reads it at tap time.

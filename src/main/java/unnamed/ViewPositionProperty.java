@@ -15,7 +15,7 @@ public final class ViewPositionProperty extends Property<View, PointF> {
      */
     @Override
     public void set(View view, PointF pointF) {
-        ViewLayout.setPosition(view, view.getLeft(), view.getTop(), Math.round(pointF.x), Math.round(pointF.y));
+        ViewLayout.setLeftTopRightBottom(view, view.getLeft(), view.getTop(), Math.round(pointF.x), Math.round(pointF.y));
     }
 
     @Override

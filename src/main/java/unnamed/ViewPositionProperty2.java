@@ -38,6 +38,6 @@ public final class ViewPositionProperty2 extends Property {
 		int x = Math.round(vValue.x);
 		int y = Math.round(vValue.y);
 		
-		ViewLayout.setBounds(view, x, y, x+view.getWidth(), y+view.getHeight());
+		ViewLayout.setLeftTopRightBottom(view, x, y, x+view.getWidth(), y+view.getHeight());
     }
 }

@@ -21,10 +21,10 @@ public final class WhatsNowChannelCallback implements TabSelectionListener {
       WhatsNowDetailsFragment.refreshBottomSheets(fragment);
       // The tab index is the day offset, so the third tab means offset 2.
       WhatsNowDetailsFragment.setDayOffset(fragment, tab.index);
-      fragment.userActionEvents.trackDayChange((BaseActivity) fragment.getActivity(),
+      fragment.settings.trackDayChange((BaseActivity) fragment.getActivity(),
           channel.getChannelId(), WhatsNowDetailsFragment.getDayOffset(fragment));
       if (fragment.connectivity.isConnected()) {
-        WhatsNowDetailsFragment.selectDay(fragment, WhatsNowDetailsFragment.getDayOffset(fragment));
+        WhatsNowDetailsFragment.loadDay(fragment, WhatsNowDetailsFragment.getDayOffset(fragment));
       }
     }
   }

@@ -6,18 +6,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 
+import com.birbit.android.jobqueue.JobManager;
 import com.sytalor.tv.ireland.App;
 import com.sytalor.tv.ireland.R;
 import com.sytalor.tv.ireland.fragment.WhatsNowDetailsFragment;
 import com.sytalor.tv.ireland.model.TVProgram;
 
-import unnamed.Analytics;
 import unnamed.BaseActivity;
 import unnamed.NetworkMonitor;
-import unnamed.Parcels;
+
+import org.parceler.Parcels;
 
 public class DetailsActivity extends BaseActivity {
-    public Analytics settingsStore;
+    public JobManager settingsStore;
     public NetworkMonitor eventBus2;
 
     /**
@@ -46,7 +47,7 @@ public class DetailsActivity extends BaseActivity {
             return;
         }
 
-        n_().a().a(tvProgram.getChannel().getName());
+        getSupportActionBar().setTitle(tvProgram.getChannel().getName());
         // The fragment comes from the layout inflated above. A null result would throw on
         // loadChannel.
         WhatsNowDetailsFragment detailsFragment = (WhatsNowDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.detailsFragment);

@@ -31,6 +31,10 @@ public class FavoriteChannelsActivity extends BaseActivity {
         context.startActivity(new Intent(context, FavoriteChannelsActivity.class));
     }
 
+    public static ChannelListAdapter getChannelAdapter(FavoriteChannelsActivity activity) {
+        return activity.channelAdapter;
+    }
+
     @Override
     protected void onPause() {
         super.onPause();
@@ -58,7 +62,7 @@ public class FavoriteChannelsActivity extends BaseActivity {
     @SuppressLint("MissingSuperCall")
     public void onCreate(Bundle savedInstanceState) {
         super.setupActivity(savedInstanceState, R.layout.activity_favorite_channels, "FavoriteChannels");
-        setupToolbar();
+        enableHomeUp();
 
         dragListView = (DragListView) findViewById(R.id.drag_list_view);
         dragListView.setDragListListener(new FavoriteChannelsDragListener(this));

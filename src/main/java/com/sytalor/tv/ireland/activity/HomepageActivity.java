@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -20,7 +21,6 @@ import unnamed.IntSupplier;
 import unnamed.BaseActivity;
 import unnamed.HomepageOffsetListener;
 import unnamed.HomepagePagerAdapter;
-import unnamed.PagerAdapter;
 
 /**
  * getValue hands scrollFlags to the IntSupplier consumer. It is -1 on tablets, where the app bar
@@ -38,6 +38,10 @@ public class HomepageActivity extends BaseActivity implements IntSupplier {
 
     @Override
     public final int getValue() { return scrollFlags; }
+
+    public static void setScrollOffset(HomepageActivity activity, int offset) {
+        activity.scrollFlags = offset;
+    }
 
     @Override
     public void inject() {

@@ -27,9 +27,9 @@ public class ReminderActivity extends BaseActivity {
         super.setupActivity(savedInstanceState, R.layout.activity_reminder, "Reminders");
         // The title is set here as well as being passed to setupActivity, both as "Reminders".
         setSupportActionBar((Toolbar) findViewById(R.id.reminder_toolbar));
-        ActionBar actionBar = n_().a();
-        actionBar.a(true);
-        actionBar.a("Reminders");
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle("Reminders");
 
         // Runs on every creation, including recreation after a configuration change. Refresh comes
         // before clearReminders.

@@ -21,7 +21,7 @@ public class SettingsActivity extends BaseActivity {
     @SuppressLint("MissingSuperCall")
     public void onCreate(Bundle savedInstanceState) {
         super.setupActivity(savedInstanceState, R.layout.activity_settings, "Settings");
-        setupToolbar();
+        enableHomeUp();
         // Uses the platform fragment manager, not the support one. replace runs on every onCreate,
         // so a restored fragment is swapped for a new one.
         getFragmentManager().beginTransaction().replace(R.id.settingsFragment, new SettingsFragment()).commit();

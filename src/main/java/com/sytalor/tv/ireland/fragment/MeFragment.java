@@ -28,13 +28,13 @@ import unnamed.InjectedFragment;
  */
 public class MeFragment extends InjectedFragment {
 
-    @BindView
+    @BindView(R.id.selectYourChannelsButton)
     Button selectYourChannelsButton;
 
-    @BindView
+    @BindView(R.id.settingsButton)
     Button settingsButton;
 
-    @BindView
+    @BindView(R.id.feedbackButton)
     Button feedbackButton;
 
     /**
@@ -66,26 +66,26 @@ public class MeFragment extends InjectedFragment {
         return mainView;
     }
 
-    @OnClick
+    @OnClick(R.id.reminderButton)
     public void reminderOnClick(){
         ReminderActivity.start(getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.selectYourChannelsButton)
     public void selectYourChannelsOnClick(){
         FavoriteChannelsActivity.start(getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.settingsButton)
     public void settingsOnClick(){
         SettingsActivity.start(getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.feedbackButton)
     public void feedbackOnClick(){
         // The cast throws ClassCastException if the host is not a BaseActivity. The helper is
         // attached before the dialog is shown.
-        activityHelper.attach((BaseActivity) getActivity());
+        settings.trackFeedbackOpen((BaseActivity) getActivity());
         // The dialog is shown through the activity's fragment manager under the tag
         // "contact_fragment".
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();

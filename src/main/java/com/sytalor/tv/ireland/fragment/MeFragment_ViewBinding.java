@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.sytalor.tv.ireland.R;
 
-import unnamed.Utils;
 import unnamed.MeFeedbackClickListener;
 import unnamed.MeReminderClickListener;
 import unnamed.MeSelectChannelsClickListener;
@@ -49,6 +49,26 @@ public class MeFragment_ViewBinding implements Unbinder {
     reminderView = view;
     view.setOnClickListener(new MeReminderClickListener(this,target));
 
+  }
+
+  @Override
+  public void unbind() {
+    MeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.selectYourChannelsButton = null;
+    target.settingsButton = null;
+    target.feedbackButton = null;
+
+    selectYourChannelsView.setOnClickListener(null);
+    selectYourChannelsView = null;
+    settingsView.setOnClickListener(null);
+    settingsView = null;
+    feedbackView.setOnClickListener(null);
+    feedbackView = null;
+    reminderView.setOnClickListener(null);
+    reminderView = null;
   }
 
 }

@@ -17,6 +17,8 @@ import com.sytalor.tv.ireland.model.TVProgram;
 
 import javax.inject.Inject;
 
+import org.parceler.Parcels;
+
 import unnamed.BaseBottomSheetFragment;
 import unnamed.AppPreferences;
 import unnamed.MoreDetailsReminderToggleListener;
@@ -24,18 +26,17 @@ import unnamed.MoreDetailsSecondaryShareListener;
 import unnamed.MoreDetailsShareListener;
 import unnamed.Reminder;
 import unnamed.ReminderStore;
-import unnamed.Parcels;
 
 /**
  * Bottom sheet for one TVProgram passed in the arguments under key "p". It shows two link buttons
  * and a reminder toggle.
  */
 public class MoreDetailsBottomSheetFragment extends BaseBottomSheetFragment {
-    @BindView
+    @BindView(R.id.moreDetailsReminderButton)
     public FloatingActionButton reminderButton;
-    @BindView
+    @BindView(R.id.moreDetailsImdbButton)
     Button imdbButton;
-    @BindView
+    @BindView(R.id.moreDetailsRottenTomatoesButton)
     Button rottenTomatoesButton;
     @Inject
     public ReminderStore reminderStore;

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.sytalor.tv.ireland.R;
 
-import unnamed.Utils;
 
 /**
  * Field names differ from the layout ids; for example, imdbButton is bound to
@@ -26,4 +26,14 @@ public class MoreDetailsBottomSheetFragment_ViewBinding implements Unbinder {
     target.reminderButton = Utils.findRequiredViewAsType(source, R.id.moreDetailsReminderButton, "field 'reminderButton'", FloatingActionButton.class);
   }
 
+  @Override
+  public void unbind() {
+    MoreDetailsBottomSheetFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imdbButton = null;
+    target.rottenTomatoesButton = null;
+    target.reminderButton = null;
+  }
 }

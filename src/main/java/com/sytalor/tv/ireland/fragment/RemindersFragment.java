@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import unnamed.BaseActivity;
 import unnamed.InjectedFragment;
 import unnamed.Reminder;
-import unnamed.RemindersAdapter;
+import unnamed.ReminderAdapter;
 import unnamed.ReminderStore;
 
 /**
@@ -33,10 +33,10 @@ public class RemindersFragment extends InjectedFragment {
     @Inject
     public ReminderStore reminderStore;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.viewAnimator)
     ViewAnimator viewAnimator;
 
     public RemindersFragment() {
@@ -59,7 +59,7 @@ public class RemindersFragment extends InjectedFragment {
         // Reminders are read once, when the view is created.
         List<Reminder> reminders = reminderStore.getReminders();
         // The cast requires the host activity to be a BaseActivity.
-        RemindersAdapter adapter = new RemindersAdapter(
+        ReminderAdapter adapter = new ReminderAdapter(
                 (BaseActivity) getActivity(),
                 reminderStore,
                 reminders);

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ViewAnimator;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.sytalor.tv.ireland.R;
 
-import unnamed.Utils;
 
 /**
  * Fills the two view fields from the ids of the same name before RemindersFragment uses them in
@@ -24,4 +24,13 @@ public class RemindersFragment_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
+  @Override
+  public void unbind() {
+    RemindersFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewAnimator = null;
+    target.recyclerView = null;
+  }
 }

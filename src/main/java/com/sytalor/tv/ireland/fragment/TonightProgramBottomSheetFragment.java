@@ -21,6 +21,8 @@ import com.sytalor.tv.ireland.model.WhenWhere;
 
 import javax.inject.Inject;
 
+import org.parceler.Parcels;
+
 import unnamed.BaseBottomSheetFragment;
 import unnamed.AppPreferences;
 import unnamed.IntSupplier;
@@ -29,26 +31,25 @@ import unnamed.ReminderToggleListener;
 import unnamed.TimeFormats;
 import unnamed.TonightProgramSecondaryShareListener;
 import unnamed.TonightProgramShareListener;
-import unnamed.Parcels;
 
 /**
  * Bottom sheet for a TonightProgram passed under key "c". It shows title, description, every
  * showing with time and channel, and a reminder toggle. The host must implement IntSupplier.
  */
 public class TonightProgramBottomSheetFragment extends BaseBottomSheetFragment {
-    @BindView
+    @BindView(R.id.actionBarSpaceFiller)
     FrameLayout actionBarSpaceFiller;
-    @BindView
+    @BindView(R.id.titleTextView)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.descriptionTextView)
     TextView descriptionTextView;
-    @BindView
+    @BindView(R.id.whenWhereTextView)
     TextView whenWhereTextView;
-    @BindView
+    @BindView(R.id.tonightImdbButton)
     Button imdbButton;
-    @BindView
+    @BindView(R.id.tonightRottenTomatoesButton)
     Button rottenTomatoesButton;
-    @BindView
+    @BindView(R.id.tonightReminderButton)
     public FloatingActionButton reminderButton;
     @Inject
     public ReminderStore reminderStore;

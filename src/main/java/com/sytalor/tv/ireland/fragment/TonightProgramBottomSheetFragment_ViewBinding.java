@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.sytalor.tv.ireland.R;
 
-import unnamed.Utils;
 
 /**
  * Binds the seven views of fragment_tonight_bottom_sheet. Its buttons use tonight-prefixed ids,
@@ -33,4 +33,18 @@ public class TonightProgramBottomSheetFragment_ViewBinding implements Unbinder {
     target.whenWhereTextView = Utils.findRequiredViewAsType(source, R.id.whenWhereTextView, "field 'whenWhereTextView'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    TonightProgramBottomSheetFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleTextView = null;
+    target.descriptionTextView = null;
+    target.imdbButton = null;
+    target.rottenTomatoesButton = null;
+    target.reminderButton = null;
+    target.actionBarSpaceFiller = null;
+    target.whenWhereTextView = null;
+  }
 }

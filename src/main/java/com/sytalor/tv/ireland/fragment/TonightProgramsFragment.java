@@ -2,6 +2,7 @@ package com.sytalor.tv.ireland.fragment;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -14,6 +15,10 @@ import android.widget.ViewAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+
+import com.birbit.android.jobqueue.JobManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader;
 
 import com.sytalor.tv.ireland.App;
 import com.sytalor.tv.ireland.R;
@@ -29,7 +34,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.parceler.Parcels;
 
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
@@ -49,12 +56,6 @@ import unnamed.SecondaryFilterClickListener;
 import unnamed.TonightAdapter;
 import unnamed.TonightProgramListHolder;
 import unnamed.TonightProgramSpacingDecoration;
-import unnamed.akt;
-import unnamed.anp;
-import unnamed.apa;
-import unnamed.fiv;
-import unnamed.flx;
-import unnamed.ix;
 
 /**
  * Shows the list of tonight's TV programmes
@@ -65,14 +66,14 @@ public class TonightProgramsFragment extends InjectedFragment {
      * ButterKnife.bind fills these through TonightProgramsFragment_ViewBinding, and unbind sets
      * them back to null. They are only usable between onCreateView and unbind.
      */
-    @BindView(2131296417) RecyclerView recyclerView;
-    @BindView(2131296418) ViewAnimator viewAnimator;
-    @BindView(2131296409) Button filterMovies;
-    @BindView(2131296410) Button filterTvShows;
+    @BindView(R.id.tonight_programs_list) RecyclerView recyclerView;
+    @BindView(R.id.fragment_tonight_view_animator) ViewAnimator viewAnimator;
+    @BindView(R.id.tonight_filter_movies) Button filterMovies;
+    @BindView(R.id.tonight_filter_tv_shows) Button filterTvShows;
 
     public AppPreferences channelSettings;
     public NetworkMonitor connectivity;
-    public akt jobManager;
+    public JobManager jobManager;
     public ProgramViewer messageHelper;
 
     /**
@@ -147,7 +148,7 @@ public class TonightProgramsFragment extends InjectedFragment {
 
         // The key "movies.data" must match the one written in onSaveInstanceState.
         if (savedInstanceState != null) {
-            programs = flx.a(savedInstanceState.getParcelable("movies.data"));
+            programs = Parcels.unwrap(savedInstanceState.getParcelable("movies.data"));
         }
         // An empty list lets the adapter be built on a non-null list whether or not state was
         // restored.
@@ -161,10 +162,10 @@ public class TonightProgramsFragment extends InjectedFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), columns));
         recyclerView.addItemDecoration(new TonightProgramSpacingDecoration(this, getContext()));
 
-        DrawableRequestManager imageRequestManager = (DrawableRequestManager) anp.a(this);
+        DrawableRequestManager imageRequestManager = (DrawableRequestManager) Glide.with(this);
         TonightAdapter adapter = new TonightAdapter((BaseActivity) getActivity(), imageRequestManager, programs);
-        apa scrollPreLoader =
-            new apa<>(imageRequestManager, adapter, adapter);
+        RecyclerViewPreloader<TonightProgram> scrollPreLoader =
+            new RecyclerViewPreloader<>(imageRequestManager, adapter, adapter, 10);
 
         recyclerView.addOnScrollListener(scrollPreLoader);
         recyclerView.setAdapter(adapter);
@@ -193,7 +194,7 @@ public class TonightProgramsFragment extends InjectedFragment {
         Parcelable listPosition = recyclerView.getLayoutManager().onSaveInstanceState();
         outState.putParcelable("recycler.layout", listPosition);
         outState.putInt("viewanimator.child", viewAnimator.getDisplayedChild());
-        outState.putParcelable("movies.data", flx.a(programs));
+        outState.putParcelable("movies.data", Parcels.wrap(programs));
     }
 
     /**
@@ -218,7 +219,7 @@ public class TonightProgramsFragment extends InjectedFragment {
     /**
      * Handle successful data fetch from the Jobs.
      */
-    @fiv(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTonightMoviesReceivedEvent(TonightProgramListHolder programListCategory) {
 
         // Set data
@@ -303,7 +304,7 @@ public class TonightProgramsFragment extends InjectedFragment {
     /**
      * Handles fullscreen messages received from Job class
      */
-    @fiv(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFullscreenMessageEvent(FilterItem fullscreenMessage) {
 
         // Messages meant for other list types are ignored.
@@ -315,10 +316,10 @@ public class TonightProgramsFragment extends InjectedFragment {
         // toast fallback uses the application context.
         if (getView() == null) {
             if (getActivity() == null) {
-                Toast.makeText(App.getContext(), fullscreenMessage.message,
+                Toast.makeText(App.getAppContext(), fullscreenMessage.iconRes,
                     Toast.LENGTH_LONG).show();
             } else {
-                Notice2 notice = new Notice2(fullscreenMessage.details, NoticeType.ERROR);
+                Notice2 notice = new Notice2(fullscreenMessage.labelRes, NoticeType.ERROR);
                 messageHelper.showProgramDetails(getActivity(), notice);
             }
 
@@ -336,7 +337,7 @@ public class TonightProgramsFragment extends InjectedFragment {
     /**
      * Reacts to change in network connectivity
      */
-    @fiv(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetworkAvailability(NetworkAvailabilityEvent networkEvent) {
         // A network event only starts a fetch when data is missing or stale. Going offline with
         // fresh data changes nothing.
@@ -347,7 +348,7 @@ public class TonightProgramsFragment extends InjectedFragment {
 
     @Override
     public void inject() {
-        App.getComponent().inject(this);
+        App.getAppComponent().inject(this);
     }
 
     public static void toggleMoviesFilter(TonightProgramsFragment fragment) {
@@ -355,7 +356,7 @@ public class TonightProgramsFragment extends InjectedFragment {
         fragment.moviesFilterOn ^= true;
         // The off colour is the same resource for both filter buttons.
         int colorRes = fragment.moviesFilterOn ? 2131099698 : 2131099784;
-        int color = ix.getColor(fragment.getContext(), colorRes);
+        int color = ContextCompat.getColor(fragment.getContext(), colorRes);
         fragment.filterMovies.setBackgroundColor(color);
     }
 
@@ -365,7 +366,7 @@ public class TonightProgramsFragment extends InjectedFragment {
     public static void toggleTvShowsFilter(TonightProgramsFragment fragment) {
         fragment.tvShowsFilterOn ^= true;
         int colorRes = fragment.tvShowsFilterOn ? 2131099700 : 2131099784;
-        int color = ix.getColor(fragment.getContext(), colorRes);
+        int color = ContextCompat.getColor(fragment.getContext(), colorRes);
         fragment.filterTvShows.setBackgroundColor(color);
     }
 

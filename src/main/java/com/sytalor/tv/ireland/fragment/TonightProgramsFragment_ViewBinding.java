@@ -6,10 +6,10 @@ import android.widget.Button;
 import android.widget.ViewAnimator;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.sytalor.tv.ireland.R;
 
-import unnamed.ajy;
 
 /**
  * Assigns each bound field from its view id in the given view. unbind clears them all.
@@ -20,10 +20,10 @@ public class TonightProgramsFragment_ViewBinding implements Unbinder {
   public TonightProgramsFragment_ViewBinding(TonightProgramsFragment target, View source) {
     this.target = target;
 
-    target.viewAnimator = ajy.a(source, R.id.fragment_tonight_view_animator, "field 'viewAnimator'", ViewAnimator.class);
-    target.recyclerView = ajy.a(source, R.id.tonight_programs_list, "field 'recyclerView'", RecyclerView.class);
-    target.filterMovies = ajy.a(source, R.id.tonight_filter_movies, "field 'filterMovies'", Button.class);
-    target.filterTvShows = ajy.a(source, R.id.tonight_filter_tv_shows, "field 'filterTvShows'", Button.class);
+    target.viewAnimator = Utils.findRequiredViewAsType(source, R.id.fragment_tonight_view_animator, "field 'viewAnimator'", ViewAnimator.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.tonight_programs_list, "field 'recyclerView'", RecyclerView.class);
+    target.filterMovies = Utils.findRequiredViewAsType(source, R.id.tonight_filter_movies, "field 'filterMovies'", Button.class);
+    target.filterTvShows = Utils.findRequiredViewAsType(source, R.id.tonight_filter_tv_shows, "field 'filterTvShows'", Button.class);
   }
 
   @Override

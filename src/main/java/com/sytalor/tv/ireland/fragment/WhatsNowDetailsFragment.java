@@ -17,6 +17,8 @@ import android.widget.ViewAnimator;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.birbit.android.jobqueue.JobManager;
+
 import com.sytalor.tv.ireland.App;
 import com.sytalor.tv.ireland.R;
 import com.sytalor.tv.ireland.job.GetDailyListingsJob;
@@ -26,7 +28,9 @@ import com.sytalor.tv.ireland.model.TVProgram;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.parceler.Parcels;
 
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
@@ -42,17 +46,14 @@ import unnamed.ProgramViewer;
 import unnamed.TVProgramAdapter;
 import unnamed.TabItem;
 import unnamed.WhatsNowChannelCallback;
-import unnamed.akt;
-import unnamed.fiv;
-import unnamed.flx;
 
 /**
  * Shows the daily listings of a single TV channel.
  */
 public class WhatsNowDetailsFragment extends InjectedFragment {
 
-    @BindView(2131296429) ViewAnimator viewAnimator;
-    @BindView(2131296427) RecyclerView recyclerView;
+    @BindView(R.id.wnd_view_animator) ViewAnimator viewAnimator;
+    @BindView(R.id.wnd_programs_list) RecyclerView recyclerView;
 
     private List<TVProgram> programs;
     private TVProgramAdapter listingsAdapter;
@@ -65,7 +66,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
 
     public AppPreferences channelSettings;
     public NetworkMonitor connectivity;
-    public akt jobManager;
+    public JobManager jobManager;
     public ProgramViewer messageHelper;
 
     /**
@@ -106,7 +107,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
             (TabsFragment) getChildFragmentManager().findFragmentById(R.id.wnd_tabs_days);
         // Each channel change replaces the tab listener, so day changes always target the current
         // channel.
-        tabsFragment.tabsListener = new WhatsNowChannelCallback(this, channel);
+        tabsFragment.listener = new WhatsNowChannelCallback(this, channel);
 
         // Get currently selected day offset from tabs
         TabItem activeTab = null;
@@ -140,7 +141,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
         String channelId = null;
         if (getArguments() != null) {
             channelId = getArguments().getString("chId");
-            flx.a(getArguments().getParcelable("program"));
+            Parcels.unwrap(getArguments().getParcelable("program"));
         } else {
             // Without arguments, the user's first ordered channel is shown, or "rte1" if the order
             // is empty.
@@ -202,7 +203,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
         // differs from the other two fragments.
         if (isConnected) {
             // Fetch fresh data
-            jobManager.a(new GetDailyListingsJob(dayOffset, channel.getChannelId()));
+            jobManager.addJobInBackground(new GetDailyListingsJob(dayOffset, channel.getChannelId()));
             viewAnimator.setDisplayedChild(2);
         } else {
             // Show fullscreen message
@@ -213,7 +214,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
     /**
      * Handle successful data fetch from the Jobs.
      */
-    @fiv(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDailyListingsReceived(ProgramListPosition programListCategory) {
         // This drops results for a day other than the selected one, such as a late reply after the
         // user switched tabs.
@@ -235,7 +236,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
     /**
      * Handles fullscreen messages received from Job class
      */
-    @fiv(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFullscreenMessageEvent(FilterItem fullscreenMessage) {
 
         if (!fullscreenMessage.matches(ListType.DailyListings)) {
@@ -246,15 +247,15 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
             FragmentActivity activity = getActivity();
 
             if (activity == null) {
-                Toast.makeText(App.getContext(), fullscreenMessage.message,
+                Toast.makeText(App.getAppContext(), fullscreenMessage.iconRes,
                     Toast.LENGTH_LONG).show();
             } else {
                 // If showing the notice throws, the message falls back to a toast.
                 try {
-                    Notice2 notice = new Notice2(fullscreenMessage.details, NoticeType.ERROR);
+                    Notice2 notice = new Notice2(fullscreenMessage.labelRes, NoticeType.ERROR);
                     messageHelper.showProgramDetails(activity, notice);
                 } catch (Exception e) {
-                    Toast.makeText(App.getContext(), fullscreenMessage.message,
+                    Toast.makeText(App.getAppContext(), fullscreenMessage.iconRes,
                         Toast.LENGTH_LONG).show();
                 }
             }
@@ -272,7 +273,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
     /**
      * Reacts to change in network connectivity
      */
-    @fiv(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetworkAvailability(NetworkAvailabilityEvent networkEvent) {
         // Unlike the other fragments, every network event fetches again or shows the offline
         // message, even when listings are already shown.
@@ -305,12 +306,12 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
         // onDailyListingsReceived. Connectivity is not checked here.
         fragment.dayOffset = dayOffset;
         fragment.viewAnimator.setDisplayedChild(2);
-        fragment.jobManager.a(new GetDailyListingsJob(dayOffset, fragment.channel.getChannelId()));
+        fragment.jobManager.addJobInBackground(new GetDailyListingsJob(dayOffset, fragment.channel.getChannelId()));
     }
 
     @Override
     public void inject() {
-        App.getComponent().inject(this);
+        App.getAppComponent().inject(this);
     }
 
 }

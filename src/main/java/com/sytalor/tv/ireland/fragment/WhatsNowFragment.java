@@ -15,6 +15,8 @@ import android.widget.ViewAnimator;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.birbit.android.jobqueue.JobManager;
+
 import com.sytalor.tv.ireland.App;
 import com.sytalor.tv.ireland.R;
 import com.sytalor.tv.ireland.job.GetNowListingsJob;
@@ -25,6 +27,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppPreferences;
@@ -41,16 +44,14 @@ import unnamed.ProgramAdapter;
 import unnamed.ProgramListHolder;
 import unnamed.ProgramViewer;
 import unnamed.WhatsNowClickHandler;
-import unnamed.akt;
-import unnamed.fiv;
 
 /**
  * Shows the list of current TV programmes
  */
 public class WhatsNowFragment extends InjectedFragment {
 
-    @BindView(2131296403) ViewAnimator viewAnimator;
-    @BindView(2131296402) RecyclerView recyclerView;
+    @BindView(R.id.fragment_whatsnow_view_animator) ViewAnimator viewAnimator;
+    @BindView(R.id.whats_now_recycler_view) RecyclerView recyclerView;
 
     /**
      * Five minutes is 300,000 ms.
@@ -65,7 +66,7 @@ public class WhatsNowFragment extends InjectedFragment {
 
     public NetworkMonitor connectivity;
     public ProgramViewer messageHelper;
-    public akt jobManager;
+    public JobManager jobManager;
     public AppPreferences channelSettings;
 
     @Override
@@ -171,7 +172,7 @@ public class WhatsNowFragment extends InjectedFragment {
 
     @Override
     public void inject() {
-        App.getComponent().inject(this);
+        App.getAppComponent().inject(this);
     }
 
     /**
@@ -195,7 +196,7 @@ public class WhatsNowFragment extends InjectedFragment {
     /**
      * Handle successful data fetch from the Jobs.
      */
-    @fiv(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNowListingReceived(ProgramListHolder programListCategory) {
 
         // Set data
@@ -211,7 +212,7 @@ public class WhatsNowFragment extends InjectedFragment {
     /**
      * Handles fullscreen messages received from Job class
      */
-    @fiv(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFullscreenMessageEvent(FilterItem fullscreenMessage) {
 
         if (!fullscreenMessage.matches(ListType.WhatsNow)) {
@@ -220,10 +221,10 @@ public class WhatsNowFragment extends InjectedFragment {
 
         if (getView() == null) {
             if (getActivity() == null) {
-                Toast.makeText(App.getContext(), fullscreenMessage.message,
+                Toast.makeText(App.getAppContext(), fullscreenMessage.iconRes,
                     Toast.LENGTH_LONG).show();
             } else {
-                Notice2 notice = new Notice2(fullscreenMessage.details, NoticeType.ERROR);
+                Notice2 notice = new Notice2(fullscreenMessage.labelRes, NoticeType.ERROR);
                 messageHelper.showProgramDetails(getActivity(), notice);
             }
 
@@ -241,7 +242,7 @@ public class WhatsNowFragment extends InjectedFragment {
     /**
      * Reacts to change in network connectivity
      */
-    @fiv(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetworkAvailability(NetworkAvailabilityEvent networkEvent) {
         // Every network event fetches again or shows the offline message, regardless of how fresh
         // the data is.

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ViewAnimator;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.sytalor.tv.ireland.R;
 
-import unnamed.ajy;
 
 /**
  * Assigns viewAnimator and recyclerView from their ids. unbind sets them back to null.
@@ -19,8 +19,8 @@ public class WhatsNowFragment_ViewBinding implements Unbinder {
   public WhatsNowFragment_ViewBinding(WhatsNowFragment target, View source) {
     this.target = target;
 
-    target.viewAnimator = ajy.a(source, R.id.fragment_whatsnow_view_animator, "field 'viewAnimator'", ViewAnimator.class);
-    target.recyclerView = ajy.a(source, R.id.whats_now_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.viewAnimator = Utils.findRequiredViewAsType(source, R.id.fragment_whatsnow_view_animator, "field 'viewAnimator'", ViewAnimator.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.whats_now_recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
