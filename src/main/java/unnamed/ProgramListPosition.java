@@ -19,6 +19,8 @@ public final class ProgramListPosition
 
     public List<TVProgram> programs;
     public int index;
+    /** The channel whose listings these are. */
+    public String channelId;
 
     // endregion
 }

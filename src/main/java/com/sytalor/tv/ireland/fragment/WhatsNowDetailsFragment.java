@@ -222,6 +222,11 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
             // Only proceed if offset matches the one that this fragment created
             return;
         }
+        // A late reply for the channel shown before (DetailsActivity's fragment first loads the
+        // user's first channel) is dropped too.
+        if (!channel.getChannelId().equals(programListCategory.channelId)) {
+            return;
+        }
         viewAnimator.setDisplayedChild(0);
 
         // Set data

@@ -151,7 +151,7 @@ public class WhatsNowFragment extends InjectedFragment {
 
             // Order programs by the channel order
             LinkedList<TVProgram> favouritesFirst = new LinkedList<>();
-            List<String> channelOrder = channelSettings.getChannelOrder();
+            List<String> channelOrder = channelSettings.getFavouriteChannels();
             for (String channelId : channelOrder) {
                 for (TVProgram chanelProgram : channelsShuffled) {
                     if (chanelProgram.getChannel().getChannelId().equals(channelId)) {

@@ -82,6 +82,7 @@ public class GetDailyListingsJob extends BaseJob {
             DailyListingsResponse dailyListingsResponse = LoganSquare
                     .parse(bodyString, DailyListingsResponse.class);
             ProgramListPosition listPosition = new ProgramListPosition(dailyListingsResponse.toClient(channelId), dayOffset);
+            listPosition.channelId = channelId;
             bus.post(listPosition);
         } catch (Exception e) {
             userNotificationService.setCustomDimension(2131624002);
