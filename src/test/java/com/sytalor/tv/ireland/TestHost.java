@@ -2,7 +2,9 @@ package com.sytalor.tv.ireland;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -74,5 +76,16 @@ public final class TestHost {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits until the homepage's What's now and Tonight lists are filled: their jobs are then done and have
+     * released the static job locks that the next test's jobs need.
+     */
+    public static void waitForListings(Activity home) {
+        RecyclerView now = home.findViewById(R.id.whats_now_recycler_view);
+        RecyclerView tonight = home.findViewById(R.id.tonight_programs_list);
+        waitUntil(() -> now.getAdapter() != null && now.getAdapter().getItemCount() > 0
+                && tonight.getAdapter() != null && tonight.getAdapter().getItemCount() > 0);
     }
 }
