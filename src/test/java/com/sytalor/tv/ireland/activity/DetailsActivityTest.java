@@ -2,9 +2,11 @@ package com.sytalor.tv.ireland.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.ProgramAdapter;
 import unnamed.ProgramListPosition;
@@ -104,6 +107,36 @@ public class DetailsActivityTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void onATabletARowsChannelDayShowsInThePaneBesideTheList() throws Exception {
+        TestHost.useListings();
+        LaunchingActivity launching = Robolectric.buildActivity(LaunchingActivity.class).setup().get();
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class,
+                shadowOf(launching).getNextStartedActivity()).setup().get();
+        RecyclerView rows = home.findViewById(R.id.whats_now_recycler_view);
+        TestHost.waitUntil(() -> rows.getAdapter().getItemCount() > 2);
+        ViewGroup days = home.findViewById(R.id.wnd_tabs_days);
+        assertEquals(5, days.getChildCount());
+        assertTrue(days.getChildAt(0).isSelected());
+
+        ProgramAdapter adapter = (ProgramAdapter) rows.getAdapter();
+        for (int position : new int[] {1, 2}) {
+            ProgramViewHolder row = adapter.createViewHolder(rows, 0);
+            adapter.bindViewHolder(row, position);
+            String channel = row.program.getChannel().getChannelId();
+            row.itemView.performClick();
+            ViewAnimator animator = home.findViewById(R.id.wnd_view_animator);
+            TestHost.waitUntil(() -> {
+                List<TVProgram> programs = programs(home);
+                return animator.getDisplayedChild() == 0 && !programs.isEmpty()
+                        && programs.stream().allMatch(p -> p.getChannel().getChannelId().equals(channel));
+            });
+        }
+        assertNull("no DetailsActivity starts", shadowOf(home).getNextStartedActivity());
+        TestHost.waitForListings(home);
+    }
+
     /** Waits until the list shows programmes of that Dublin date, and returns them. */
     private static List<TVProgram> waitForDay(DetailsActivity details, LocalDate date) {
         ViewAnimator animator = details.findViewById(R.id.wnd_view_animator);
@@ -125,7 +158,7 @@ public class DetailsActivityTest {
         }
     }
 
-    private static List<TVProgram> programs(DetailsActivity details) {
+    private static List<TVProgram> programs(Activity details) {
         RecyclerView list = details.findViewById(R.id.wnd_programs_list);
         TVProgramAdapter adapter = (TVProgramAdapter) list.getAdapter();
         List<TVProgram> programs = new ArrayList<>();
