@@ -16,10 +16,12 @@ import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.sytalor.tv.ireland.R;
+import com.sytalor.tv.ireland.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Map;
 
 import de.psdev.licensesdialog.LicensesDialogFragment;
+import unnamed.ProgramAdapter;
 
 /** Job 10: Settings' theme and big font, reset data behind its confirm dialog, API credits and licences. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +43,8 @@ public class SettingsActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void themeChangeRecreatesWithTheNewThemeAndBigFontRestartsAtHome() {
+    public void themeChangeRecreatesWithTheNewThemeAndBigFontRestartsAtHome() throws Exception {
+        TestHost.useListings();
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         SettingsActivity first = controller.get();
         assertEquals(R.style.APTheme_LightGreen, (int) shadowOf(first).callGetThemeResId());
@@ -52,6 +56,7 @@ public class SettingsActivityTest {
         assertNotSame(first, recreated);
         assertEquals(R.style.APTheme_Dark, (int) shadowOf(recreated).callGetThemeResId());
         assertTracked("ChangeTheme");
+        float titleSize = rowTitleSize(Robolectric.buildActivity(HomepageActivity.class).setup().get());
 
         // Big font only takes effect when the screen comes back: it then restarts the app at home.
         click(recreated, "pref_big_font");
@@ -60,7 +65,15 @@ public class SettingsActivityTest {
         Intent home = shadowOf(recreated).getNextStartedActivity();
         assertEquals(HomepageActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertEquals(R.style.APTheme_Dark_BigFont, (int) shadowOf(Robolectric.buildActivity(HomepageActivity.class, home).create().get()).callGetThemeResId());
+        HomepageActivity big = Robolectric.buildActivity(HomepageActivity.class, home).setup().get();
+        assertEquals(R.style.APTheme_Dark_BigFont, (int) shadowOf(big).callGetThemeResId());
+        assertTrue("a What's now row's title is larger", rowTitleSize(big) > titleSize);
+    }
+
+    private static float rowTitleSize(HomepageActivity home) {
+        TestHost.waitForListings(home);
+        RecyclerView list = home.findViewById(R.id.whats_now_recycler_view);
+        return ((ProgramAdapter) list.getAdapter()).createViewHolder(list, 0).titleView.getTextSize();
     }
 
     @Test
