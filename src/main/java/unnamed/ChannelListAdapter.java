@@ -24,13 +24,12 @@ public final class ChannelListAdapter extends DragItemAdapter<TVChannel, DragIte
     }
 
     /**
-     * Both bind overloads lead into bindChannel, so rows bind the same way whichever entry point
-     * is called.
+     * Binding leads into bindChannel.
      */
     @Override public final void onBindViewHolder(DragItemAdapter.ViewHolder holder, int position) { bindChannel((ChannelViewHolder) holder, position); }
 
     /**
-     * Both recycle overloads lead into recycleChannel, so the listener is always cleared.
+     * Recycling leads into recycleChannel, so the listener is always cleared.
      */
     @Override public final void onViewRecycled(DragItemAdapter.ViewHolder holder) { recycleChannel((ChannelViewHolder) holder); }
 

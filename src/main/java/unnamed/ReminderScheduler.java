@@ -198,7 +198,7 @@ public final class ReminderScheduler implements ReminderStore {
     @Override
     public void clearReminders() {
         // Each reminder is removed first so that isReminderSet returns false. Otherwise
-        // addReminder would return early. Re-adding inserts a new row that keeps the reminder's id.
+        // addReminder would return early. Re-adding inserts a new row and assigns a new id.
         for (Reminder kReminder : reminderQuery.list()) {
             removeReminder(kReminder);
             addReminder(kReminder);

@@ -12,9 +12,6 @@ import java.util.List;
  */
 public interface ReminderStore {
 
-    /**
-     * Removes (alarm cancelled, row deleted) every stored reminder whose time is before now.
-     */
     void refreshReminders();
 
     /**
@@ -35,7 +32,7 @@ public interface ReminderStore {
     boolean isReminderSet(Reminder reminder);
 
     /**
-     * Deletes the stored rows for a program start time on a channel; their alarm is not cancelled.
+     * Adds a reminder for a program start time on a channel.
      * 
      * @param startTime start time of program
      * @param channelId channel id
@@ -53,9 +50,6 @@ public interface ReminderStore {
 
     void removeReminder(Reminder reminder);
 
-    /**
-     * Schedules every stored reminder again: each is removed and added back.
-     */
     void clearReminders();
 
     /**

@@ -6,7 +6,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The categories a listing body that failed to parse is reported under (each picks its own error panel). */
+/**
+ * The validator's cases that the app's error panels (WhatsNowFragmentTest) do not reach: a missing body, and HTML
+ * that neither starts the body nor is in lower case.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JsonResponseValidatorTest {
 
@@ -14,11 +17,7 @@ public class JsonResponseValidatorTest {
 
     @Test
     public void classifiesBadBodies() {
-        assertEquals(ValidationResult.BLANK_RESPONSE, validator.validate("  \n"));
         assertEquals(ValidationResult.BLANK_RESPONSE, validator.validate(null));
-        assertEquals(ValidationResult.UNEXPECTED_HTML, validator.validate("<!DOCTYPE html><html><body>502</body></html>"));
         assertEquals(ValidationResult.UNEXPECTED_HTML, validator.validate("oops <BODY>down</BODY>"));
-        assertEquals(ValidationResult.INVALID_JSON, validator.validate("{\"channels\": [}"));
-        assertEquals(ValidationResult.UNKNOWN, validator.validate("[{\"title\": 1}]"));
     }
 }

@@ -11,12 +11,6 @@ import io.fabric.sdk.android.Kit;
 public class Crashlytics extends Kit {
     private static final String TAG = "Crashlytics";
 
-    final CrashlyticsCore core;
-
-    Crashlytics(CrashlyticsCore core) {
-        this.core = core;
-    }
-
     public static void logException(Throwable throwable) {
         Log.w(TAG, "non-fatal exception", throwable);
     }
@@ -26,15 +20,13 @@ public class Crashlytics extends Kit {
     }
 
     public static class Builder {
-        private CrashlyticsCore core;
 
         public Builder core(CrashlyticsCore core) {
-            this.core = core;
             return this;
         }
 
         public Crashlytics build() {
-            return new Crashlytics(core);
+            return new Crashlytics();
         }
     }
 }

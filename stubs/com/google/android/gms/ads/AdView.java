@@ -11,7 +11,6 @@ public class AdView extends FrameLayout {
     private static final String TAG = "AdView";
 
     private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
 
     public AdView(Context context) {
@@ -23,7 +22,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -31,8 +29,7 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        Log.i(TAG, "no ad network in this build: " + request + " for unit " + adUnitId + " (" + adSize
-                + ") is not loaded");
+        Log.i(TAG, "no ad network in this build: the ad for unit " + adUnitId + " is not loaded");
     }
 
     public void pause() {

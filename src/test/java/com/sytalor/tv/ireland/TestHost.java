@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -17,6 +18,7 @@ import java.nio.file.Paths;
 import java.time.Clock;
 import java.time.Duration;
 import java.time.ZonedDateTime;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import listings.ListingsServer;
@@ -24,6 +26,10 @@ import listings.ListingsServer;
 /** The host's part in tests: the listings stand-in as the JVM's HTTP proxy, and waiting for the app's jobs. */
 public final class TestHost {
     private static ListingsServer listings;
+    /** One server whose answer can change between requests (the app's HTTP client keeps its connection). */
+    private static HttpServer broken;
+    private static volatile int status;
+    private static volatile String body;
 
     private TestHost() {}
 
@@ -45,18 +51,33 @@ public final class TestHost {
     }
 
     /** Points HTTP at a server that gives every request this status and body (a broken listings server). */
-    public static void useBrokenServer(int status, String body) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
+    public static void useBrokenServer(int newStatus, String newBody) throws IOException {
+        status = newStatus;
+        body = newBody;
+        if (broken == null) {
+            broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            broken.createContext("/", exchange -> {
+                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+            });
+            broken.start();
+        }
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        System.setProperty("http.proxyPort", String.valueOf(broken.getAddress().getPort()));
+    }
+
+    /** Whether a listing job of that class holds its static lock (it is queued or running). */
+    public static boolean locked(Class<?> job) {
+        try {
+            Field lock = job.getDeclaredField("jobLock");
+            lock.setAccessible(true);
+            return ((AtomicBoolean) lock.get(null)).get();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper, where jobs post their results, until the condition holds; fails after 20 s. */

@@ -67,7 +67,7 @@ public class LaunchingActivity extends Activity {
         migrations.add(new ChannelUpdate36(channelPreferences));
         migrateChannelLists();
 
-        // Remove reminders whose time has passed
+        // Reschedule reminders
         try {
             reminderManager.refreshReminders();
         } catch (Exception e) {

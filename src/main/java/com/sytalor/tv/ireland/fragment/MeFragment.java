@@ -66,25 +66,25 @@ public class MeFragment extends InjectedFragment {
         return mainView;
     }
 
-    @OnClick(R.id.reminderButton)
+    @OnClick
     public void reminderOnClick(){
         ReminderActivity.start(getContext());
     }
 
-    @OnClick(R.id.selectYourChannelsButton)
+    @OnClick
     public void selectYourChannelsOnClick(){
         FavoriteChannelsActivity.start(getContext());
     }
 
-    @OnClick(R.id.settingsButton)
+    @OnClick
     public void settingsOnClick(){
         SettingsActivity.start(getContext());
     }
 
-    @OnClick(R.id.feedbackButton)
+    @OnClick
     public void feedbackOnClick(){
-        // The cast throws ClassCastException if the host is not a BaseActivity. The helper is
-        // attached before the dialog is shown.
+        // The cast throws ClassCastException if the host is not a BaseActivity. The open is
+        // tracked before the dialog is shown.
         settings.trackFeedbackOpen((BaseActivity) getActivity());
         // The dialog is shown through the activity's fragment manager under the tag
         // "contact_fragment".

@@ -66,10 +66,10 @@ public class TonightProgramsFragment extends InjectedFragment {
      * ButterKnife.bind fills these through TonightProgramsFragment_ViewBinding, and unbind sets
      * them back to null. They are only usable between onCreateView and unbind.
      */
-    @BindView(R.id.tonight_programs_list) RecyclerView recyclerView;
-    @BindView(R.id.fragment_tonight_view_animator) ViewAnimator viewAnimator;
-    @BindView(R.id.tonight_filter_movies) Button filterMovies;
-    @BindView(R.id.tonight_filter_tv_shows) Button filterTvShows;
+    @BindView(2131296417) RecyclerView recyclerView;
+    @BindView(2131296418) ViewAnimator viewAnimator;
+    @BindView(2131296409) Button filterMovies;
+    @BindView(2131296410) Button filterTvShows;
 
     public AppPreferences channelSettings;
     public NetworkMonitor connectivity;

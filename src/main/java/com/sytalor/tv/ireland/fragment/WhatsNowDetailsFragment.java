@@ -52,8 +52,8 @@ import unnamed.WhatsNowChannelCallback;
  */
 public class WhatsNowDetailsFragment extends InjectedFragment {
 
-    @BindView(R.id.wnd_view_animator) ViewAnimator viewAnimator;
-    @BindView(R.id.wnd_programs_list) RecyclerView recyclerView;
+    @BindView(2131296429) ViewAnimator viewAnimator;
+    @BindView(2131296427) RecyclerView recyclerView;
 
     private List<TVProgram> programs;
     private TVProgramAdapter listingsAdapter;

@@ -50,8 +50,8 @@ import unnamed.WhatsNowClickHandler;
  */
 public class WhatsNowFragment extends InjectedFragment {
 
-    @BindView(R.id.fragment_whatsnow_view_animator) ViewAnimator viewAnimator;
-    @BindView(R.id.whats_now_recycler_view) RecyclerView recyclerView;
+    @BindView(2131296403) ViewAnimator viewAnimator;
+    @BindView(2131296402) RecyclerView recyclerView;
 
     /**
      * Five minutes is 300,000 ms.

@@ -24,7 +24,7 @@ public class BootCompletedReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Other actions are ignored; reminders are scheduled again only after a completed boot.
+        // Other actions are ignored; reminders are cleared only after a completed boot.
         if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
             // The system creates this receiver, so injection happens here; any failure is reported
             // instead of thrown out of onReceive.

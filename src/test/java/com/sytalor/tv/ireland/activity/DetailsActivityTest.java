@@ -19,8 +19,6 @@ import com.sytalor.tv.ireland.job.GetNowListingsJob;
 import com.sytalor.tv.ireland.job.GetTonightProgramsJob;
 import com.sytalor.tv.ireland.model.TVProgram;
 
-import java.lang.reflect.Field;
-
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -28,7 +26,6 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,7 +79,7 @@ public class DetailsActivityTest {
         programs = waitForDay(details, today.plusDays(2));
         assertEquals("Nightscreen", programs.get(0).getTitle());
         assertEquals("What's coming up on the channel.", programs.get(0).getDescription());
-        TestHost.waitUntil(() -> !locked(GetNowListingsJob.class) && !locked(GetTonightProgramsJob.class));
+        TestHost.waitUntil(() -> !TestHost.locked(GetNowListingsJob.class) && !TestHost.locked(GetTonightProgramsJob.class));
     }
 
     @Test
@@ -146,16 +143,6 @@ public class DetailsActivityTest {
                     && Instant.ofEpochMilli(programs.get(programs.size() - 1).getBeginTimeEpoch()).atZone(DUBLIN).toLocalDate().equals(date);
         });
         return programs(details);
-    }
-
-    private static boolean locked(Class<?> job) {
-        try {
-            Field lock = job.getDeclaredField("jobLock");
-            lock.setAccessible(true);
-            return ((AtomicBoolean) lock.get(null)).get();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static List<TVProgram> programs(Activity details) {

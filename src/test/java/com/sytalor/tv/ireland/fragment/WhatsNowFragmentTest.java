@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
-import com.sun.net.httpserver.HttpServer;
 import com.sytalor.tv.ireland.App;
 import com.sytalor.tv.ireland.R;
 import com.sytalor.tv.ireland.TestHost;
@@ -22,15 +21,9 @@ import com.sytalor.tv.ireland.activity.HomepageActivity;
 import com.sytalor.tv.ireland.job.GetNowListingsJob;
 import com.sytalor.tv.ireland.job.GetTonightProgramsJob;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,14 +40,9 @@ import unnamed.ProgramViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class WhatsNowFragmentTest {
-    /** A server whose answer can change between requests (the app's HTTP client keeps its connection). */
-    private static HttpServer server;
-    private static volatile int status;
-    private static volatile String body;
-
     @After
     public void waitForListingJobs() {
-        TestHost.waitUntil(() -> !locked(GetNowListingsJob.class) && !locked(GetTonightProgramsJob.class));
+        TestHost.waitUntil(() -> !TestHost.locked(GetNowListingsJob.class) && !TestHost.locked(GetTonightProgramsJob.class));
     }
 
     @Test
@@ -89,7 +77,7 @@ public class WhatsNowFragmentTest {
 
     @Test
     public void eachServerFaultShowsItsPanelAndRetryLoadsTheListings() throws Exception {
-        answer(500, "");
+        TestHost.useBrokenServer(500, "");
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
         TextView title = home.findViewById(R.id.whatsnow_fs_message_title);
         Button retry = home.findViewById(R.id.whatsnow_fs_message_btn);
@@ -102,7 +90,7 @@ public class WhatsNowFragmentTest {
                 {"{\"channels\": [", "The server sent data that could not be read."},
                 {"[]", "The server's answer could not be read."}};
         for (String[] fault : faults) {
-            answer(200, fault[0]);
+            TestHost.useBrokenServer(200, fault[0]);
             waitForLockFree();
             assertEquals(View.VISIBLE, retry.getVisibility());
             retry.performClick();
@@ -112,7 +100,7 @@ public class WhatsNowFragmentTest {
         assertEquals("[]", title.getText().toString());
 
         long now = System.currentTimeMillis();
-        answer(200, "{\"channels\":[{\"c\":\"rte1\",\"no_t\":\"Harbour Lane\",\"nx_t\":\"News\",\"no_st\":"
+        TestHost.useBrokenServer(200, "{\"channels\":[{\"c\":\"rte1\",\"no_t\":\"Harbour Lane\",\"nx_t\":\"News\",\"no_st\":"
                 + (now - 1800000) + ",\"no_et\":" + (now + 1800000) + "}]}");
         waitForLockFree();
         retry.performClick();
@@ -135,7 +123,7 @@ public class WhatsNowFragmentTest {
         assertEquals("No internet connection. The listings load when you are back online.",
                 text(home, R.id.whatsnow_fs_message_footer));
         assertEquals(View.GONE, home.findViewById(R.id.whatsnow_fs_message_btn).getVisibility());
-        assertFalse("no job runs offline", locked(GetNowListingsJob.class));
+        assertFalse("no job runs offline", TestHost.locked(GetNowListingsJob.class));
 
         // Back online: the next resume loads the listings.
         online(true);
@@ -195,34 +183,6 @@ public class WhatsNowFragmentTest {
 
     /** The job posts its result just before it frees its lock; Retry only queues a job once it is free. */
     private static void waitForLockFree() {
-        TestHost.waitUntil(() -> !locked(GetNowListingsJob.class));
-    }
-
-    private static boolean locked(Class<?> job) {
-        try {
-            Field lock = job.getDeclaredField("jobLock");
-            lock.setAccessible(true);
-            return ((AtomicBoolean) lock.get(null)).get();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void answer(int newStatus, String newBody) throws Exception {
-        status = newStatus;
-        body = newBody;
-        if (server == null) {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.createContext("/", exchange -> {
-                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(bytes);
-                }
-            });
-            server.start();
-        }
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        TestHost.waitUntil(() -> !TestHost.locked(GetNowListingsJob.class));
     }
 }

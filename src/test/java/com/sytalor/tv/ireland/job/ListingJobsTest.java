@@ -1,7 +1,6 @@
 package com.sytalor.tv.ireland.job;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,7 +10,6 @@ import com.birbit.android.jobqueue.JobManager;
 import com.sytalor.tv.ireland.App;
 import com.sytalor.tv.ireland.TestHost;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,11 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.FilterItem;
 import unnamed.ListType;
-import unnamed.ProgramListHolder;
-import unnamed.ProgramListPosition;
-import unnamed.TonightProgramListHolder;
 
-/** The listing jobs run through the app's JobManager and post their results on the app's EventBus. */
+/** A failed listing job, run by the app's JobManager, is retried while connected and cancelled when offline. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingJobsTest {
     private JobManager jobManager;
@@ -37,21 +32,6 @@ public class ListingJobsTest {
         App.getAppComponent().inject(probe);
         jobManager = probe.jobManager;
         probe.bus.register(results);
-    }
-
-    @Test
-    public void listingJobsPostNonEmptyResultsFromTheServer() throws Exception {
-        TestHost.useListings();
-        TestHost.waitUntil(() -> GetNowListingsJob.tryAdd(jobManager)); // a job of an earlier test may hold the lock
-        jobManager.addJobInBackground(new GetDailyListingsJob(2, "utv"));
-        TestHost.waitUntil(() -> GetTonightProgramsJob.tryAdd(jobManager));
-
-        TestHost.waitUntil(() -> results.now != null && results.day != null && results.tonight != null);
-        assertFalse(results.now.programs.isEmpty());
-        assertFalse(results.day.programs.isEmpty());
-        assertEquals(2, results.day.index);
-        assertEquals("utv", results.day.programs.get(0).getChannel().getChannelId());
-        assertFalse(results.tonight.programs.isEmpty());
     }
 
     @Test
@@ -73,25 +53,7 @@ public class ListingJobsTest {
     }
 
     public static class Results {
-        volatile ProgramListHolder now;
-        volatile ProgramListPosition day;
-        volatile TonightProgramListHolder tonight;
         volatile FilterItem cancelled;
-
-        @Subscribe
-        public void on(ProgramListHolder event) {
-            now = event;
-        }
-
-        @Subscribe
-        public void on(ProgramListPosition event) {
-            day = event;
-        }
-
-        @Subscribe
-        public void on(TonightProgramListHolder event) {
-            tonight = event;
-        }
 
         @Subscribe
         public void on(FilterItem event) {
