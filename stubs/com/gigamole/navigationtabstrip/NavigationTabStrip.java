@@ -32,7 +32,7 @@ public class NavigationTabStrip extends LinearLayout {
         // The attribute belongs to the app, so its id is looked up by name rather than through R.
         CharSequence[] titles = null;
         int titlesAttr = context.getResources().getIdentifier("nts_titles", "attr", context.getPackageName());
-        if (titlesAttr != 0 && attrs != null) {
+        if (titlesAttr != 0) {
             TypedArray a = context.obtainStyledAttributes(attrs, new int[] {titlesAttr});
             titles = a.getTextArray(0);
             a.recycle();
