@@ -52,8 +52,10 @@ public final class ChannelListAdapter extends DragItemAdapter<TVChannel, DragIte
         TVChannel channel = (TVChannel) this.mItemList.get(position);
         holder.nameView.setText(channel.getName());
         holder.logoView.setImageResource(channel.getImageResID());
-        // The checked state is restored before this channel's listener is attached. recycleChannel
-        // has cleared the old one, so the restore writes nothing back.
+        // The checked state is restored before this channel's listener is attached. The old one is
+        // cleared first, as a holder may be bound again without being recycled, so the restore
+        // writes nothing back.
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(this.channelSelectionStore.isChannelVisible(channel.getChannelId()));
 
         String channelId = channel.getChannelId();

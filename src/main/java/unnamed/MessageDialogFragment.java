@@ -76,6 +76,7 @@ public final class MessageDialogFragment extends DialogFragment {
    * Runs the callback on every dismissal, whether from the OK button or otherwise.
    */
   @Override public void onDismiss(DialogInterface dialog) {
+    super.onDismiss(dialog);
     if (onDismiss != null) {
       onDismiss.run();
     }

@@ -69,7 +69,7 @@ public class MigrationHelper {
     if (!currentFavouriteOrder.contains(newChannelId)) {
       List<String> updatedFavouriteOrder = new LinkedList<>();
 
-      String afterFavChannel = findPrevious(afterChannelId, updatedChannelOrder, currentFavouriteOrder);
+      String afterFavChannel = findPrevious(afterChannelId, Arrays.asList(store.getChannelIds()), currentFavouriteOrder);
 
       // With no preceding favourite, the new id goes first in the favourites.
       if (afterFavChannel == null) {

@@ -20,14 +20,15 @@ public final class RandomEventThread extends Thread {
         // setup random number generator
         Random r = new Random();
 
-        // loop forever
+        // loop until interrupted
         while (true) {
             // sleep for a while
             try {
-                // An interrupt is only printed, and the loop carries on.
+                // An interrupt is printed and ends the thread.
                 Thread.sleep(5000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                return;
             }
 
             // 1/6 chance for a user notification

@@ -137,8 +137,8 @@ public final class ReminderScheduler implements ReminderStore {
             if (isReminderSet(reminder)) {
                 return;
             }
-            // The row is inserted before the alarm is set. If scheduling throws, the row stays and
-            // the exception is only logged, never rethrown.
+            // The row is inserted before the alarm is set. If scheduling throws, the exception is
+            // logged, never rethrown, and the row is deleted again.
             reminder.id = reminderDao.insert(reminder);
             new StringBuilder("registered => ").append(reminder.channelId);
             PendingIntent intent = createPendingIntent(reminder);
@@ -155,6 +155,8 @@ public final class ReminderScheduler implements ReminderStore {
             }
         } catch (Exception e) {
             ErrorReporter.logErrorWithMessage("tv-listings", "Failed to register reminder", e);
+            // A row without its alarm would only make later adds return early.
+            deleteReminderRow(reminder.when.getTime(), reminder.channelId);
         }
     }
 

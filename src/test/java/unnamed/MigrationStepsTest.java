@@ -32,9 +32,9 @@ public class MigrationStepsTest {
         assertTrue(store.isChannelVisible("itv1"));
         assertFalse(store.isChannelVisible("channel4"));
 
-        // Step 22: addAfter puts the channel after its anchor, and among the favourites after the last favourite
-        // before the anchor; addChannels appends.
-        given(List.of("rte1", "utv", "itv1"), List.of("rte1", "itv1"));
+        // Step 22: addAfter puts the channel after its anchor, unless the order already has it, and among the
+        // favourites after the last favourite before the anchor; addChannels appends.
+        given(List.of("rte1", "rte1_p1", "utv", "itv1"), List.of("rte1", "itv1"));
         store.setChannelVisible("utv_ie", false);
         new ChannelUpdate22(store).migrate(context, 21);
         expect(List.of("rte1", "rte1_p1", "utv", "utv_ie", "itv1", "irishtv"), List.of("rte1", "rte1_p1", "utv_ie", "itv1", "irishtv"));

@@ -87,6 +87,14 @@ public class NoticesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dismissed[0]);
         assertFalse(dialog.isAdded());
+
+        // Back, too, removes the dialog, so it does not come back with the activity.
+        app.configStore.post(notice);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("user_notif_dialog");
+        dialog.getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
     }
 
     private void startHomepage() {

@@ -257,9 +257,12 @@ public class TonightProgramsFragment extends InjectedFragment {
         // A null or empty list skips filtering and leaves the adapter untouched, yet child 1 is
         // still shown below.
         if (!CollectionUtils.isNullOrEmpty(programs)) {
-            // The copy is shallow. Removing items from it leaves programs intact, but the program
-            // objects themselves are shared.
-            List<TonightProgram> filtered = new LinkedList<>(programs);
+            // Each program is copied with its own list of airings, so the removals below leave
+            // programs whole for the next refilter.
+            List<TonightProgram> filtered = new LinkedList<>();
+            for (TonightProgram program : programs) {
+                filtered.add(program.copy());
+            }
 
             // Initially remove based on category type
             for (Iterator<TonightProgram> iterator = filtered.iterator(); iterator.hasNext(); ) {

@@ -50,7 +50,7 @@ public abstract class BaseJob extends Job implements Injectable {
                 Log.i("tv-listings", builder.toString());
                 Thread.sleep(backOffDuration);
             } catch (InterruptedException e) {
-                Thread.interrupted();
+                Thread.currentThread().interrupt();
             }
         }
     }

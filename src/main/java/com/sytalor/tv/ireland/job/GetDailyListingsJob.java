@@ -74,8 +74,10 @@ public class GetDailyListingsJob extends BaseJob {
                 .method("GET", null)
                 .build();
         Response response = httpClient.newCall(request).execute();
-        if (!response.isSuccessful())
+        if (!response.isSuccessful()) {
+            response.close();
             throw new IOException("Unexpected code " + response);
+        }
         String bodyString = null;
         try {
             bodyString = response.body().string();

@@ -64,7 +64,10 @@ public class GetTonightProgramsJob extends BaseJob {
         Response response = httpClient.newCall(request).execute();
         // Throwing here skips the release at the end of onRun, so the lock stays set until
         // onCancel runs.
-        if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("Unexpected code " + response);
+        }
 
         // This starts as null and stays null if reading the body throws, so the error report below
         // can receive null.

@@ -204,4 +204,9 @@ public class TVProgram implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return timeBegin.hashCode();
+    }
+
 }

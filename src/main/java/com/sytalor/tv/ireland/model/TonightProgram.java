@@ -27,12 +27,28 @@ public class TonightProgram {
     @JsonField
     Float popularity;
     /**
-     * The airings, in server order. The list is mutable: filters remove airings from it.
+     * The airings, in server order. The list is mutable: filters remove airings from a copy's list.
      */
     @JsonField
     List<WhenWhere> whenWhere = new ArrayList<>();
 
     public TonightProgram() {
+    }
+
+    /**
+     * A copy with its own list of the same airings, so that removing airings from it leaves this
+     * program whole.
+     */
+    public TonightProgram copy() {
+        TonightProgram copy = new TonightProgram();
+        copy.title = title;
+        copy.description = description;
+        copy.category = category;
+        copy.coverUrl = coverUrl;
+        copy.score = score;
+        copy.popularity = popularity;
+        copy.whenWhere = new ArrayList<>(whenWhere);
+        return copy;
     }
 
     /**

@@ -68,10 +68,12 @@ public class CircularDayView extends View {
 
     public void setDayOfWeek(String dayOfWeek) {
         this.dayOfWeek = dayOfWeek;
+        this.invalidate();
     }
 
     public void setDayOfMonth(String dayOfMonth) {
         this.dayOfMonth = dayOfMonth;
+        this.invalidate();
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {

@@ -13,6 +13,7 @@ import com.sytalor.tv.ireland.R;
 import com.sytalor.tv.ireland.TestHost;
 import com.sytalor.tv.ireland.model.TVChannel;
 import com.sytalor.tv.ireland.model.TVProgram;
+import com.woxthebox.draglistview.DragItemAdapter;
 import com.woxthebox.draglistview.DragListView;
 
 import org.junit.Test;
@@ -59,6 +60,11 @@ public class FavoriteChannelsActivityTest {
                 row.findViewById(R.id.channelListEntryLayout_checkbox).performClick();
             }
         }
+        // A row bound to another channel without being recycled (as on a data change) must not write that
+        // channel's state to the one it showed: bind UTV's row to RTÉ One's and back.
+        RecyclerView.ViewHolder top = rows.findViewHolderForAdapterPosition(0);
+        adapter.bindViewHolder((DragItemAdapter.ViewHolder) top, 1);
+        adapter.bindViewHolder((DragItemAdapter.ViewHolder) top, 0);
         // Rows recycled while scrolling must not write their next channel's state to the one they showed.
         rows.scrollToPosition(adapter.getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();

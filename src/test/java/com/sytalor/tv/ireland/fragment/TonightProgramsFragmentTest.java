@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppPreferences;
 import unnamed.TonightAdapter;
 import unnamed.TonightViewHolder;
 
@@ -102,7 +103,8 @@ public class TonightProgramsFragmentTest {
 
     @Test
     public void dropsHiddenChannelsAiringsProgrammesLeftWithoutAiringsAndThoseWithoutCover() throws Exception {
-        ((App) RuntimeEnvironment.getApplication()).channelPreferences.setChannelVisible("utv", false);
+        AppPreferences channels = ((App) RuntimeEnvironment.getApplication()).channelPreferences;
+        channels.setChannelVisible("utv", false);
         TestHost.useBrokenServer(200, "[" + program("Kept movie", "movie", "50", "7", "k", "rte1")
                 + "," + program("Tie show", "show", "50", "8", "t", "utv", "itv1")
                 + "," + program("No cover", "movie", "90", "7", null, "rte1")
@@ -119,6 +121,14 @@ public class TonightProgramsFragmentTest {
         List<WhenWhere> tieAirings = shown.get(1).getWhenWhere();
         assertEquals(1, tieAirings.size());
         assertEquals("itv1", tieAirings.get(0).getChannelId());
+
+        // Shown again, the channel's airings come back with the refilter on resume, without a fetch.
+        channels.setChannelVisible("utv", true);
+        tonight.onPause();
+        tonight.onResume();
+        shown = shown();
+        assertEquals("Hidden only", shown.get(0).getTitle());
+        assertEquals(2, shown.get(2).getWhenWhere().size());
     }
 
     @Test
