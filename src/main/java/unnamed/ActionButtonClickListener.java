@@ -7,10 +7,10 @@ import com.sytalor.tv.ireland.R;
 
 final class ActionButtonClickListener implements View.OnClickListener {
     final NotificationViewRenderer presenter;
-    final FilterItem message;
+    final FullscreenMessage message;
     final Button programAction;
 
-    ActionButtonClickListener(NotificationViewRenderer presenter, FilterItem message, Button programAction) {
+    ActionButtonClickListener(NotificationViewRenderer presenter, FullscreenMessage message, Button programAction) {
         this.presenter = presenter;
         this.message = message;
         this.programAction = programAction;

@@ -47,7 +47,7 @@ public final class AppComponent implements Injector {
     private MembersInjector<App> appInjector;
     private Provider<AppVersionSource> channelRepoProvider;
     private MembersInjector<LaunchingActivity> launchingInjector;
-    private Provider<ProgramViewer> prefsProvider;
+    private Provider<NotificationHandler> prefsProvider;
     private Provider<UserActionEvents> programRepoProvider;
     private MembersInjector<HomepageActivity> homepageInjector;
     private MembersInjector<SettingsActivity> settingsInjector;
@@ -64,7 +64,7 @@ public final class AppComponent implements Injector {
     private MembersInjector<WhatsNowFragment> whatsNowInjector;
     private MembersInjector<WhatsNowDetailsFragment> whatsNowDetailsInjector;
     private MembersInjector<TonightProgramsFragment> tonightProgramsInjector;
-    private Provider<ScreenTracker> remoteServiceProvider;
+    private Provider<UserNotificationService> remoteServiceProvider;
     private MembersInjector<FeedbackDialogFragment> reminderAlarmInjector;
     private MembersInjector<RemindersFragment> remindersFragmentInjector;
     private MembersInjector<ReminderListDialogFragment> listingsHelperInjector;
@@ -105,33 +105,33 @@ public final class AppComponent implements Injector {
         }
         // DoubleCheck-wrapped bindings are created at most once per component, so every injector
         // receives the same instance. No factory runs here; building happens on the first get().
-        this.apiProvider = DoubleCheck.provider(ApiServiceFactory.create(appComponentBuilder.module));
-        this.localStoreProvider = DoubleCheck.provider(LocalStoreFactory.create(appComponentBuilder.module));
-        this.settingsProvider = DoubleCheck.provider(PreferencesStoreFactory.create(appComponentBuilder.module));
+        this.apiProvider = DoubleCheck.provider(EventBusFactory.create(appComponentBuilder.module));
+        this.localStoreProvider = DoubleCheck.provider(AppPreferencesFactory.create(appComponentBuilder.module));
+        this.settingsProvider = DoubleCheck.provider(NetworkMonitorFactory.create(appComponentBuilder.module));
         // Database chain: the session must exist before the DAO provider, and the DAO before the
         // repository provider.
         this.sessionProvider = DoubleCheck.provider(ReminderSessionFactory.create(appComponentBuilder.module));
         this.reminderDaoProvider = DoubleCheck.provider(ReminderDaoFactory.create(appComponentBuilder.module, this.sessionProvider));
         // The repository also takes the preferences provider from above, so that assignment must
         // stay earlier.
-        this.reminderRepoProvider = DoubleCheck.provider(ReminderRepositoryFactory.create(appComponentBuilder.module, this.reminderDaoProvider, this.localStoreProvider));
+        this.reminderRepoProvider = DoubleCheck.provider(ReminderStoreFactory.create(appComponentBuilder.module, this.reminderDaoProvider, this.localStoreProvider));
         // Members injectors are not wrapped; each inject call asks the providers again, and
         // DoubleCheck ones return their stored instance.
         this.appInjector = AppMembersInjector.create(this.apiProvider, this.localStoreProvider, this.settingsProvider, this.reminderRepoProvider);
         // Depends on preferences, so it sits after that provider and before the launching injector
         // that uses it.
-        this.channelRepoProvider = DoubleCheck.provider(AppModule_ProvideRepositoryFactory.create(appComponentBuilder.module, this.localStoreProvider));
+        this.channelRepoProvider = DoubleCheck.provider(AppModule_ProvideAppVersionSourceFactory.create(appComponentBuilder.module, this.localStoreProvider));
         this.launchingInjector = LaunchingActivity_MembersInjector.create(this.localStoreProvider, this.reminderRepoProvider, this.channelRepoProvider);
         // prefsProvider and programRepoProvider must exist before the activity injectors that
         // follow.
-        this.prefsProvider = DoubleCheck.provider(PreferencesManagerFactory.create(appComponentBuilder.module));
-        this.programRepoProvider = DoubleCheck.provider(AppModule_ProvideApiServiceFactory.create(appComponentBuilder.module));
+        this.prefsProvider = DoubleCheck.provider(NotificationHandlerFactory.create(appComponentBuilder.module));
+        this.programRepoProvider = DoubleCheck.provider(AppModule_ProvideUserActionEventsFactory.create(appComponentBuilder.module));
         this.homepageInjector = HomepageActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider);
         this.settingsInjector = SettingsActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider);
         this.favoriteChannelsInjector = FavoriteChannelsActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider);
         // Created here because DetailsActivity is the first injector needing it; later fragment
         // and job injectors reuse it.
-        this.requestManagerProvider = DoubleCheck.provider(AppConfigFactory.create(appComponentBuilder.module));
+        this.requestManagerProvider = DoubleCheck.provider(JobManagerFactory.create(appComponentBuilder.module));
         this.detailsInjector = DetailsActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider, this.requestManagerProvider, this.settingsProvider);
         this.internalBrowserInjector = InternalBrowserActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider);
         this.reminderInjector = ReminderActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider, this.reminderRepoProvider);
@@ -145,19 +145,19 @@ public final class AppComponent implements Injector {
         this.tonightProgramsInjector = TonightProgramsMembersInjector.create(this.apiProvider, this.programRepoProvider, this.requestManagerProvider, this.localStoreProvider, this.settingsProvider, this.prefsProvider);
         // Depends on apiProvider, and must precede the feedback dialog, RandomEventThread and job
         // injectors that take it.
-        this.remoteServiceProvider = DoubleCheck.provider(RemoteServiceFactory.create(appComponentBuilder.module, this.apiProvider));
+        this.remoteServiceProvider = DoubleCheck.provider(UserNotificationServiceFactory.create(appComponentBuilder.module, this.apiProvider));
         this.reminderAlarmInjector = FeedbackDialogFragmentMembersInjector.create(this.remoteServiceProvider, this.programRepoProvider);
         this.remindersFragmentInjector = RemindersFragment_MembersInjector.create(this.apiProvider, this.programRepoProvider, this.reminderRepoProvider);
         this.listingsHelperInjector = ReminderListDialogFragment_MembersInjector.create(this.reminderRepoProvider, this.programRepoProvider, this.localStoreProvider);
         this.moreDetailsInjector = MoreDetailsBottomSheetFragment_MembersInjector.create(this.reminderRepoProvider, this.localStoreProvider);
         this.notificationInjector = ResetDataConfirmDialogFragment_MembersInjector.create(this.localStoreProvider);
         this.bootHelperInjector = TVProgramAdapter_MembersInjector.create(this.reminderRepoProvider, this.programRepoProvider);
-        this.bootReceiverInjector = ReceiverMembersInjector.create(this.reminderRepoProvider);
+        this.bootReceiverInjector = BootCompletedReceiver_MembersInjector.create(this.reminderRepoProvider);
         this.imageLoaderInjector = TonightAdapterMembersInjector.create(this.reminderRepoProvider, this.programRepoProvider);
-        this.schedulerInjector = ReceiverMembersInjector2.create(this.remoteServiceProvider, this.apiProvider);
+        this.schedulerInjector = RandomEventThread_MembersInjector.create(this.remoteServiceProvider, this.apiProvider);
         // Only the job injectors below use these two, so they can be created last.
         this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(appComponentBuilder.module));
-        this.remoteConfigProvider = DoubleCheck.provider(RemoteConfigFactory.create(appComponentBuilder.module));
+        this.remoteConfigProvider = DoubleCheck.provider(ResponseValidatorFactory.create(appComponentBuilder.module));
         // All four job injectors receive the same seven providers in the same order.
         this.getNowJobInjector = GetNowListingsJob_MembersInjector.create(this.apiProvider, this.remoteServiceProvider, this.settingsProvider, this.httpClientProvider, this.remoteConfigProvider, this.requestManagerProvider, this.programRepoProvider);
         this.dailyJobInjector = GetDailyListingsJob_MembersInjector.create(this.apiProvider, this.remoteServiceProvider, this.settingsProvider, this.httpClientProvider, this.remoteConfigProvider, this.requestManagerProvider, this.programRepoProvider);

@@ -16,11 +16,11 @@ public class AppModule {
 
     final App app;
 
-    public static AppVersionSource provideRepository(AppPreferences repository) {
+    public static AppVersionSource provideAppVersionSource(AppPreferences repository) {
         return new AppVersionTracker(repository);
     }
 
-    public static EventBus provideJobConfig() {
+    public static EventBus provideEventBus() {
         EventBusBuilder builder = EventBus.builder();
         // All three flags are set off before build.
         builder.logNoSubscriberMessages(false);
@@ -29,15 +29,15 @@ public class AppModule {
         return builder.build();
     }
 
-    public static ScreenTracker provideJobScheduler(EventBus config) {
+    public static UserNotificationService provideUserNotificationService(EventBus config) {
         return new UserNotifier(config);
     }
 
-    public static ProgramViewer provideClock() {
+    public static NotificationHandler provideNotificationHandler() {
         return new NotificationViewRenderer();
     }
 
-    public static ResponseValidator provideAnalytics() {
+    public static ResponseValidator provideResponseValidator() {
         return new JsonResponseValidator();
     }
 

@@ -41,7 +41,7 @@ public final class AppPreferences implements ValueAccessor, ChannelSettings, Cha
         appPrefs.edit().putInt("whatsNowAppVersion", value).apply();
     }
 
-    private void putString2(String key, String value) {
+    private void putString(String key, String value) {
         appPrefs.edit().putString(key, value).apply();
     }
 
@@ -117,7 +117,7 @@ public final class AppPreferences implements ValueAccessor, ChannelSettings, Cha
             }
             s = sb.toString();
         }
-        putString2("favchannels", s);
+        putString("favchannels", s);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class AppPreferences implements ValueAccessor, ChannelSettings, Cha
         if (ids.endsWith("#")) {
             ids = ids.substring(0, ids.length() - 1);
         }
-        putString2("channelorders", ids);
+        putString("channelorders", ids);
     }
 
     /**

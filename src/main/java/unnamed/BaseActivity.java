@@ -32,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Injectab
     /** The event bus used for event-based communication of the application. */
     EventBus eventBus;
     /** For notifying users with notifications. */
-    ProgramViewer notificationHandler;
+    NotificationHandler notificationHandler;
     /**
      * Provides the current theme to this Activity.
      */
@@ -143,8 +143,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Injectab
      * Delivered on the main thread, so the notification UI can be shown directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserNotificationEvent(Notice2 notification) {
-        notificationHandler.showProgramDetails(this, notification);
+    public void onUserNotificationEvent(UserNotice notification) {
+        notificationHandler.showNotice(this, notification);
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class CrashListener implements CrashlyticsListener {
 
   @Override
   public final void crashlyticsDidDetectCrashDuringPreviousExecution() {
-    // Exceptions from clearReminders are logged and swallowed, never escaping the Crashlytics
+    // Exceptions from rescheduleReminders are logged and swallowed, never escaping the Crashlytics
     // callback.
     try {
-        app.reminderManager.clearReminders();
+        app.reminderManager.rescheduleReminders();
     } catch(Exception e) {
         ErrorReporter.logError(e);
     }

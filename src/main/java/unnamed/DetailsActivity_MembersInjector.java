@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class DetailsActivity_MembersInjector implements MembersInjector<DetailsActivity> {
   private final Provider<EventBus> eventBusProvider;
   
-  private final Provider<ProgramViewer> notificationHandlerProvider;
+  private final Provider<NotificationHandler> notificationHandlerProvider;
   
   private final Provider<AppPreferences> preferencesProvider;
   
@@ -40,7 +40,7 @@ public final class DetailsActivity_MembersInjector implements MembersInjector<De
     instance.eventBus2 = this.favoritesProvider.get();
   }
   
-  private DetailsActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<JobManager> analyticsProvider, Provider<NetworkMonitor> favoritesProvider) {
+  private DetailsActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<JobManager> analyticsProvider, Provider<NetworkMonitor> favoritesProvider) {
     // These null checks are asserts, so they run only when assertions are enabled. Otherwise a
     // null provider fails later, in injectMembers.
     assert eventBusProvider != null;
@@ -60,7 +60,7 @@ public final class DetailsActivity_MembersInjector implements MembersInjector<De
   /**
    * This is the only way to build the injector, since the constructor is private.
    */
-  public static MembersInjector<DetailsActivity> create(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<JobManager> analyticsProvider, Provider<NetworkMonitor> favoritesProvider) {
+  public static MembersInjector<DetailsActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<JobManager> analyticsProvider, Provider<NetworkMonitor> favoritesProvider) {
     return new DetailsActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider, analyticsProvider, favoritesProvider);
   }
 }

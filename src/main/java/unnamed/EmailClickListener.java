@@ -32,7 +32,7 @@ final class EmailClickListener implements View.OnClickListener
             this.feedbackDialog.startActivity(Intent.createChooser(intent, "Send mail"));
         }
         catch (ActivityNotFoundException ex) {
-            this.feedbackDialog.messenger.setCustomDimension(R.string.feedback_dialog_email_launch_error);
+            this.feedbackDialog.messenger.postError(R.string.feedback_dialog_email_launch_error);
         }
         this.feedbackDialog.dismiss();
     }

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class FavoriteChannelsActivity_MembersInjector implements MembersInjector<FavoriteChannelsActivity> {
   private final Provider<EventBus> eventBusProvider;
   
-  private final Provider<ProgramViewer> notificationHandlerProvider;
+  private final Provider<NotificationHandler> notificationHandlerProvider;
   
   private final Provider<AppPreferences> preferencesProvider;
   
@@ -33,7 +33,7 @@ public final class FavoriteChannelsActivity_MembersInjector implements MembersIn
     instance.channelPreferences = this.preferencesProvider.get();
   }
   
-  private FavoriteChannelsActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
+  private FavoriteChannelsActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException in injectMembers.
     assert eventBusProvider != null;
@@ -46,7 +46,7 @@ public final class FavoriteChannelsActivity_MembersInjector implements MembersIn
     this.routerProvider = routerProvider;
   }
   
-  public static MembersInjector<FavoriteChannelsActivity> create(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
+  public static MembersInjector<FavoriteChannelsActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
     return new FavoriteChannelsActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider);
   }
 }

@@ -67,6 +67,6 @@ public final class FeedbackDialogFragment extends DialogFragment
      * Package-private so the injector and the click listeners in this package can set or read
      * them.
      */
-    ScreenTracker messenger;
+    UserNotificationService messenger;
     UserActionEvents settings;
 }

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  */
 public final class FeedbackDialogFragmentMembersInjector implements MembersInjector<FeedbackDialogFragment>
 {
-    private final Provider<ScreenTracker> messengerProvider;
+    private final Provider<UserNotificationService> messengerProvider;
     private final Provider<UserActionEvents> settingsProvider;
 
-    private FeedbackDialogFragmentMembersInjector(Provider<ScreenTracker> messengerProvider, Provider<UserActionEvents> settingsProvider)
+    private FeedbackDialogFragmentMembersInjector(Provider<UserNotificationService> messengerProvider, Provider<UserActionEvents> settingsProvider)
     {
         // Java asserts only run when assertions are enabled. Otherwise a null provider is kept and
         // fails later at get().
@@ -34,7 +34,7 @@ public final class FeedbackDialogFragmentMembersInjector implements MembersInjec
         instance.settings = settingsProvider.get();
     }
 
-    public static MembersInjector<FeedbackDialogFragment> create(Provider<ScreenTracker> messengerProvider, Provider<UserActionEvents> settingsProvider)
+    public static MembersInjector<FeedbackDialogFragment> create(Provider<UserNotificationService> messengerProvider, Provider<UserActionEvents> settingsProvider)
     {
         return new FeedbackDialogFragmentMembersInjector(messengerProvider, settingsProvider);
     }

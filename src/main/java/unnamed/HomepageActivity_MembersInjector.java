@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class HomepageActivity_MembersInjector implements MembersInjector<HomepageActivity> {
   private final Provider<EventBus> eventBusProvider;
   
-  private final Provider<ProgramViewer> notificationHandlerProvider;
+  private final Provider<NotificationHandler> notificationHandlerProvider;
   
   private final Provider<AppPreferences> preferencesProvider;
   
@@ -32,7 +32,7 @@ public final class HomepageActivity_MembersInjector implements MembersInjector<H
     activity.router = this.routerProvider.get();
   }
   
-  private HomepageActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
+  private HomepageActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert eventBusProvider != null;
@@ -45,7 +45,7 @@ public final class HomepageActivity_MembersInjector implements MembersInjector<H
     this.routerProvider = routerProvider;
   }
   
-  public static MembersInjector<HomepageActivity> create(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
+  public static MembersInjector<HomepageActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
     return new HomepageActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider);
   }
 }

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class InternalBrowserActivity_MembersInjector implements MembersInjector<InternalBrowserActivity> {
   private final Provider<EventBus> eventBusProvider;
   
-  private final Provider<ProgramViewer> notificationHandlerProvider;
+  private final Provider<NotificationHandler> notificationHandlerProvider;
   
   private final Provider<AppPreferences> preferencesProvider;
   
@@ -31,7 +31,7 @@ public final class InternalBrowserActivity_MembersInjector implements MembersInj
     activity.router = this.routerProvider.get();
   }
   
-  private InternalBrowserActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
+  private InternalBrowserActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert eventBusProvider != null;
@@ -44,7 +44,7 @@ public final class InternalBrowserActivity_MembersInjector implements MembersInj
     this.routerProvider = routerProvider;
   }
   
-  public static MembersInjector<InternalBrowserActivity> create(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
+  public static MembersInjector<InternalBrowserActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
     return new InternalBrowserActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider);
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * All acts as a wildcard in FilterItem.matches, for both the item and the queried type.
+ * All acts as a wildcard in FullscreenMessage.matches, for both the item and the queried type.
  */
 public enum ListType
 {

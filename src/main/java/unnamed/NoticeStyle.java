@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * NOTIFICATION is what Notice2's public constructors choose.
+ * NOTIFICATION is what UserNotice's public constructors choose.
  */
 public enum NoticeStyle
 {

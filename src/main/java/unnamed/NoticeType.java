@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stored on Notice2 exactly as the caller gives it.
+ * Stored on UserNotice exactly as the caller gives it.
  */
 public enum NoticeType
 {

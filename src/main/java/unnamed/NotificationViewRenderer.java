@@ -15,7 +15,7 @@ import com.sytalor.tv.ireland.utils.CrashlyticsException;
  * Shows user notices as dialogs or snackbars
  * and binds the views of a message.
  */
-public final class NotificationViewRenderer implements ProgramViewer {
+public final class NotificationViewRenderer implements NotificationHandler {
 
     /**
      * The snackbar is anchored to the activity's content view. Its background is tinted with an
@@ -23,7 +23,7 @@ public final class NotificationViewRenderer implements ProgramViewer {
      */
     private static void showSnackbar(
             Activity activity,
-            Notice2 really) {
+            UserNotice really) {
         Snackbar s = Snackbar.make(activity.findViewById(android.R.id.content), really.resolve(activity), Snackbar.LENGTH_LONG);
         // choose color of Snackbar
         switch (really.type) {
@@ -44,14 +44,14 @@ public final class NotificationViewRenderer implements ProgramViewer {
     }
 
     /**
-     * Show the program text views
+     * Show the message text views
      */
     @Override
-    public void bindProgramViews(
-            FilterItem message,
+    public void bindMessageViews(
+            FullscreenMessage message,
             TextView title,
             TextView programSubtitle,
-            TextView programIcon,
+            TextView messageText,
             Button programAction
             ) {
 
@@ -69,10 +69,10 @@ public final class NotificationViewRenderer implements ProgramViewer {
             programAction.setVisibility(View.GONE);
         }
 
-        programIcon.setText(message.iconRes);
-        // A labelRes of -1 means no subtitle, and the view is hidden.
-        if (message.labelRes != -1) {
-            programSubtitle.setText(message.labelRes);
+        messageText.setText(message.messageRes);
+        // A subtitleRes of -1 means no subtitle, and the view is hidden.
+        if (message.subtitleRes != -1) {
+            programSubtitle.setText(message.subtitleRes);
             programSubtitle.setVisibility(View.VISIBLE);
         } else {
             programSubtitle.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public final class NotificationViewRenderer implements ProgramViewer {
     }
 
     @Override
-    public void showProgramDetails(FragmentActivity activity, Notice2 really) {
+    public void showNotice(FragmentActivity activity, UserNotice really) {
         // DIALOG opens a dialog fragment and NOTIFICATION shows a snackbar. Any other style also
         // shows a snackbar and reports the unknown style.
         switch (really.style) {

@@ -9,10 +9,10 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts a random notice or message event every 5 s, through fields set by
- * ReceiverMembersInjector2.
+ * RandomEventThread_MembersInjector.
  */
 public final class RandomEventThread extends Thread {
-    ScreenTracker notifier;
+    UserNotificationService notifier;
     EventBus eventBus;
 
     @Override
@@ -37,15 +37,15 @@ public final class RandomEventThread extends Thread {
                 switch (r.nextInt(3)) {
                     case 0:
                         Log.i("tv-listings", "UserNotificationService[Confirmation]");
-                        notifier.trackEvent("Confirmation");
+                        notifier.postConfirmation("Confirmation");
                         break;
                     case 1:
                         Log.i("tv-listings", "UserNotificationService[Error]");
-                        notifier.trackScreen("Error");
+                        notifier.postError("Error");
                         break;
                     case 2:
                         Log.i("tv-listings", "UserNotificationService[Info]");
-                        notifier.trackException("Info");
+                        notifier.postInfo("Info");
                         break;
                 }
 
@@ -60,27 +60,27 @@ public final class RandomEventThread extends Thread {
                 switch (eventIndex) {
                     case 0:
                         Log.i("tv-listings", "FullscreenMessageEvent[invalid json] target=" + target);
-                        eventBus.post(FilterItem.createWithTitle(target, "invalid json", new InvalidJsonClickListener(this)));
+                        eventBus.post(FullscreenMessage.createInvalidJson(target, "invalid json", new InvalidJsonClickListener(this)));
                         break;
                     case 1:
                         Log.i("tv-listings", "FullscreenMessageEvent[unexpected html] target=" + target);
-                        eventBus.post(FilterItem.createWithLabel(target, "unexpected html", new UnexpectedHtmlClickListener(this)));
+                        eventBus.post(FullscreenMessage.createUnexpectedHtml(target, "unexpected html", new UnexpectedHtmlClickListener(this)));
                         break;
                     case 2:
                         Log.i("tv-listings", "FullscreenMessageEvent[noNetwork] target=All");
-                        eventBus.post(FilterItem.createAll());
+                        eventBus.post(FullscreenMessage.createNoConnection());
                         break;
                     case 3:
                         Log.i("tv-listings", "FullscreenMessageEvent[unknown] target=" + target);
-                        eventBus.post(FilterItem.createWithSubtitle(target, "unknown", new UnknownClickListener(this)));
+                        eventBus.post(FullscreenMessage.createUnknown(target, "unknown", new UnknownClickListener(this)));
                         break;
                     case 4:
                         Log.i("tv-listings", "FullscreenMessageEvent[blankResponse] target=" + target);
-                        eventBus.post(FilterItem.createWithIcon(target, new BlankResponseClickListener(this)));
+                        eventBus.post(FullscreenMessage.createBlankResponse(target, new BlankResponseClickListener(this)));
                         break;
                     case 5:
                         Log.i("tv-listings", "FullscreenMessageEvent[jobCancelled] target=" + target);
-                        eventBus.post(FilterItem.createWithResource(target, R.string._empty_string, new JobCancelledClickListener(this)));
+                        eventBus.post(FullscreenMessage.createWithResource(target, R.string._empty_string, new JobCancelledClickListener(this)));
                         break;
                 }
             }

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class ReminderActivity_MembersInjector implements MembersInjector<ReminderActivity> {
   private final Provider<EventBus> eventBusProvider;
   
-  private final Provider<ProgramViewer> notificationHandlerProvider;
+  private final Provider<NotificationHandler> notificationHandlerProvider;
   
   private final Provider<AppPreferences> preferencesProvider;
   
@@ -35,7 +35,7 @@ public final class ReminderActivity_MembersInjector implements MembersInjector<R
     instance.reminderManager = this.favoriteRepositoryProvider.get();
   }
   
-  private ReminderActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<ReminderStore> favoriteRepositoryProvider) {
+  private ReminderActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<ReminderStore> favoriteRepositoryProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert eventBusProvider != null;
@@ -50,7 +50,7 @@ public final class ReminderActivity_MembersInjector implements MembersInjector<R
     this.favoriteRepositoryProvider = favoriteRepositoryProvider;
   }
   
-  public static MembersInjector<ReminderActivity> create(Provider<EventBus> eventBusProvider, Provider<ProgramViewer> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<ReminderStore> favoriteRepositoryProvider) {
+  public static MembersInjector<ReminderActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<ReminderStore> favoriteRepositoryProvider) {
     return new ReminderActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider, favoriteRepositoryProvider);
   }
 }

@@ -33,7 +33,7 @@ public final class ReminderRescheduleMigration implements MigrationStep {
       alarmService.cancel(pendingIntent);
 
       // Each stored reminder is scheduled again.
-      reminderStore.clearReminders();
+      reminderStore.rescheduleReminders();
     } catch (Exception e) {
       // Failures are logged and the upgrade carries on.
       ErrorReporter.logError(e);

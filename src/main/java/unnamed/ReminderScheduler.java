@@ -198,7 +198,7 @@ public final class ReminderScheduler implements ReminderStore {
      * Remove and register again every stored reminder
      */
     @Override
-    public void clearReminders() {
+    public void rescheduleReminders() {
         // Each reminder is removed first so that isReminderSet returns false. Otherwise
         // addReminder would return early. Re-adding inserts a new row and assigns a new id.
         for (Reminder kReminder : reminderQuery.list()) {
@@ -221,12 +221,12 @@ public final class ReminderScheduler implements ReminderStore {
     }
 
     @Override
-    public void addReminderAt(long whenAsMS, String channelId) {
+    public void removeReminderAt(long whenAsMS, String channelId) {
         deleteReminderRow(whenAsMS, channelId);
     }
 
     @Override
-    public void refreshReminders() {
+    public void removePastReminders() {
         // Only reminders whose time is strictly before now are removed. A reminder due exactly now
         // is kept.
         List<Reminder> reminders = reminderQuery.list();

@@ -8,14 +8,14 @@ import com.sytalor.tv.ireland.model.WhenWhere;
 import java.util.List;
 
 /**
- * Reminders are looked up and added by a channel id plus a program start time.
+ * Reminders are looked up and removed by a channel id plus a program start time.
  */
 public interface ReminderStore {
 
-    void refreshReminders();
+    void removePastReminders();
 
     /**
-     * Parameter order is the reverse of addReminderAt, which takes the start time first.
+     * Parameter order is the reverse of removeReminderAt, which takes the start time first.
      */
     boolean hasReminderAt(String channelId, long startTime);
 
@@ -32,12 +32,12 @@ public interface ReminderStore {
     boolean isReminderSet(Reminder reminder);
 
     /**
-     * Adds a reminder for a program start time on a channel.
+     * Removes the reminder for a program start time on a channel.
      * 
      * @param startTime start time of program
      * @param channelId channel id
      */
-    void addReminderAt(long startTime, String channelId);
+    void removeReminderAt(long startTime, String channelId);
 
     /**
      * Add new reminder to the settings.
@@ -50,7 +50,7 @@ public interface ReminderStore {
 
     void removeReminder(Reminder reminder);
 
-    void clearReminders();
+    void rescheduleReminders();
 
     /**
      * Show reminder settings/view dialog.

@@ -31,7 +31,7 @@ public final class TonightAdapter extends RecyclerView.Adapter<TonightViewHolder
     ReminderStore store;
     UserActionEvents settings;
 
-    public TonightAdapter(BaseActivity host, DrawableRequestManager imageLoader, List<TonightProgram> programs)
+    public TonightAdapter(BaseActivity host, GlideRequests imageLoader, List<TonightProgram> programs)
     {
         // Injection sets store and settings before the rest of the constructor runs.
         App.getAppComponent().inject(this);
@@ -215,7 +215,7 @@ public final class TonightAdapter extends RecyclerView.Adapter<TonightViewHolder
 
     private List<TonightProgram> programs;
 
-    private DrawableRequestManager imageLoader;
+    private GlideRequests imageLoader;
     private final int movieColor;
     private final int showColor;
 

@@ -15,7 +15,7 @@ public final class TonightProgramsMembersInjector implements MembersInjector<Ton
   private final Provider<JobManager> jobManagerProvider;
   private final Provider<AppPreferences> channelSettingsProvider;
   private final Provider<NetworkMonitor> connectivityProvider;
-  private final Provider<ProgramViewer> messageHelperProvider;
+  private final Provider<NotificationHandler> messageHelperProvider;
 
   /**
    * get is called on every provider for each injection, so the fragment receives whatever each
@@ -43,7 +43,7 @@ public final class TonightProgramsMembersInjector implements MembersInjector<Ton
       Provider<JobManager> jobManagerProvider,
       Provider<AppPreferences> channelSettingsProvider,
       Provider<NetworkMonitor> connectivityProvider,
-      Provider<ProgramViewer> messageHelperProvider) {
+      Provider<NotificationHandler> messageHelperProvider) {
     assert analyticsProvider != null;
     this.analyticsProvider = analyticsProvider;
     assert userActionEventsProvider != null;
@@ -67,7 +67,7 @@ public final class TonightProgramsMembersInjector implements MembersInjector<Ton
       Provider<JobManager> jobManagerProvider,
       Provider<AppPreferences> channelSettingsProvider,
       Provider<NetworkMonitor> connectivityProvider,
-      Provider<ProgramViewer> messageHelperProvider) {
+      Provider<NotificationHandler> messageHelperProvider) {
     return new TonightProgramsMembersInjector(
         analyticsProvider, userActionEventsProvider, jobManagerProvider, channelSettingsProvider, connectivityProvider, messageHelperProvider);
   }

@@ -4,9 +4,9 @@ import android.util.Log;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Posts notices on the event bus. Each ScreenTracker method maps to one fixed notice type.
+ * Posts notices on the event bus. Each UserNotificationService method maps to one fixed notice type.
  */
-public final class UserNotifier implements ScreenTracker {
+public final class UserNotifier implements UserNotificationService {
     private EventBus eventBus;
 
     public UserNotifier(EventBus eventBus) {
@@ -17,35 +17,35 @@ public final class UserNotifier implements ScreenTracker {
      * Post an error notice built from a resource id.
      */
     @Override
-    public void setCustomDimension(int dimensionIndex) {
-        // The index is passed to Notice2 as the notice content, with type ERROR.
-        eventBus.post(new Notice2(dimensionIndex, NoticeType.ERROR));
+    public void postError(int messageRes) {
+        // The resource id is passed to UserNotice as the notice content, with type ERROR.
+        eventBus.post(new UserNotice(messageRes, NoticeType.ERROR));
     }
 
     /**
      * Post an error notice.
      */
     @Override
-    public void trackScreen(String screenName) {
-        eventBus.post(new Notice2(screenName, NoticeType.ERROR));
+    public void postError(String screenName) {
+        eventBus.post(new UserNotice(screenName, NoticeType.ERROR));
     }
 
     /**
      * Post a confirmation notice.
      */
     @Override
-    public void trackEvent(String eventName) {
-        eventBus.post(new Notice2(eventName, NoticeType.CONFIRM));
+    public void postConfirmation(String eventName) {
+        eventBus.post(new UserNotice(eventName, NoticeType.CONFIRM));
     }
 
     /**
      * Log the message and post an info notice.
      */
     @Override
-    public void trackException(String message) {
+    public void postInfo(String message) {
         // The message goes to logcat before the INFO notice is posted.
         Log.i("tv-listings", message);
 
-        eventBus.post(new Notice2(message, NoticeType.INFO));
+        eventBus.post(new UserNotice(message, NoticeType.INFO));
     }
 }

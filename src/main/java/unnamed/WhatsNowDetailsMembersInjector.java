@@ -14,7 +14,7 @@ public final class WhatsNowDetailsMembersInjector implements MembersInjector<Wha
   private final Provider<UserActionEvents> userActionEventsProvider;
   private final Provider<JobManager> jobManagerProvider;
   private final Provider<NetworkMonitor> connectivityProvider;
-  private final Provider<ProgramViewer> messageHelperProvider;
+  private final Provider<NotificationHandler> messageHelperProvider;
   private final Provider<AppPreferences> channelSettingsProvider;
 
   /**
@@ -42,7 +42,7 @@ public final class WhatsNowDetailsMembersInjector implements MembersInjector<Wha
       Provider<UserActionEvents> userActionEventsProvider,
       Provider<JobManager> jobManagerProvider,
       Provider<NetworkMonitor> connectivityProvider,
-      Provider<ProgramViewer> messageHelperProvider,
+      Provider<NotificationHandler> messageHelperProvider,
       Provider<AppPreferences> channelSettingsProvider) {
     assert analyticsProvider != null;
     this.analyticsProvider = analyticsProvider;
@@ -66,7 +66,7 @@ public final class WhatsNowDetailsMembersInjector implements MembersInjector<Wha
       Provider<UserActionEvents> userActionEventsProvider,
       Provider<JobManager> jobManagerProvider,
       Provider<NetworkMonitor> connectivityProvider,
-      Provider<ProgramViewer> messageHelperProvider,
+      Provider<NotificationHandler> messageHelperProvider,
       Provider<AppPreferences> channelSettingsProvider) {
     return new WhatsNowDetailsMembersInjector(
         analyticsProvider, userActionEventsProvider, jobManagerProvider, connectivityProvider, messageHelperProvider, channelSettingsProvider);

@@ -14,7 +14,7 @@ public final class WhatsNowMembersInjector implements MembersInjector<WhatsNowFr
   private final Provider<UserActionEvents> userActionEventsProvider;
   private final Provider<JobManager> jobManagerProvider;
   private final Provider<AppPreferences> channelSettingsProvider;
-  private final Provider<ProgramViewer> messageHelperProvider;
+  private final Provider<NotificationHandler> messageHelperProvider;
   private final Provider<NetworkMonitor> connectivityProvider;
 
   /**
@@ -42,7 +42,7 @@ public final class WhatsNowMembersInjector implements MembersInjector<WhatsNowFr
       Provider<UserActionEvents> userActionEventsProvider,
       Provider<JobManager> jobManagerProvider,
       Provider<AppPreferences> channelSettingsProvider,
-      Provider<ProgramViewer> messageHelperProvider,
+      Provider<NotificationHandler> messageHelperProvider,
       Provider<NetworkMonitor> connectivityProvider) {
     assert analyticsProvider != null;
     this.analyticsProvider = analyticsProvider;
@@ -66,7 +66,7 @@ public final class WhatsNowMembersInjector implements MembersInjector<WhatsNowFr
       Provider<UserActionEvents> userActionEventsProvider,
       Provider<JobManager> jobManagerProvider,
       Provider<AppPreferences> channelSettingsProvider,
-      Provider<ProgramViewer> messageHelperProvider,
+      Provider<NotificationHandler> messageHelperProvider,
       Provider<NetworkMonitor> connectivityProvider) {
     return new WhatsNowMembersInjector(
         analyticsProvider, userActionEventsProvider, jobManagerProvider, channelSettingsProvider, messageHelperProvider, connectivityProvider);

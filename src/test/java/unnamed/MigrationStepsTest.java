@@ -54,8 +54,8 @@ public class MigrationStepsTest {
 
         // Step 19 adds its channels once, however often it runs.
         given(List.of("rte1"), List.of("rte1"));
-        new Migration19Step(store).migrate(context, 18);
-        new Migration19Step(store).migrate(context, 18);
+        new ChannelUpdate19(store).migrate(context, 18);
+        new ChannelUpdate19(store).migrate(context, 18);
         List<String> added = List.of("rte1", "true_movies1", "sky_disney", "rtejr", "bt_sport1", "bt_sport2", "sky_sports_f1", "sky_sports5");
         expect(added, added);
     }

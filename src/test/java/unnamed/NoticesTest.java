@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: notices from the app's ScreenTracker reach the current activity as a snackbar or a dialog. */
+/** Job 12: notices from the app's UserNotificationService reach the current activity as a snackbar or a dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
     private App app;
@@ -45,7 +45,7 @@ public class NoticesTest {
     public void startUpWiresConnectivityListenerAndJobErrorReachesActivityAsSnackbar() throws Exception {
         TestHost.useBrokenServer(200, "<html><body>Maintenance</body></html>");
         startHomepage();
-        // The listing jobs cannot read the answer and tell the user through the app's ScreenTracker; the
+        // The listing jobs cannot read the answer and tell the user through the app's UserNotificationService; the
         // later snackbar replaces the earlier one.
         View bar = awaitSnackbar(app.getString(R.string.err_parse_fail), app.getString(R.string.err_load_tonight_parse_fail));
         assertEquals(0xfff44336, colourOf(bar));
@@ -67,13 +67,13 @@ public class NoticesTest {
     public void eachNoticeTypeHasItsColourAndDialogStyleShowsTitledMessage() throws Exception {
         TestHost.useListings();
         startHomepage();
-        ScreenTracker notifier = new FeedbackDialogFragment().messenger; // as the injector gives it
-        notifier.trackEvent("Reminder saved");
+        UserNotificationService notifier = new FeedbackDialogFragment().messenger; // as the injector gives it
+        notifier.postConfirmation("Reminder saved");
         assertEquals(0xff4caf50, colourOf(awaitSnackbar("Reminder saved")));
-        notifier.trackException("Listings are a day old");
+        notifier.postInfo("Listings are a day old");
         assertEquals(0xff2195f3, colourOf(awaitSnackbar("Listings are a day old")));
 
-        Notice2 notice = new Notice2("Open the settings?", NoticeType.CONFIRM);
+        UserNotice notice = new UserNotice("Open the settings?", NoticeType.CONFIRM);
         notice.style = NoticeStyle.DIALOG;
         boolean[] dismissed = {false};
         notice.action = () -> dismissed[0] = true;

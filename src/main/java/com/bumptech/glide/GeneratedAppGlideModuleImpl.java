@@ -11,12 +11,12 @@ import com.sytalor.tv.ireland.MyAppGlideModule;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.DrawableRequestManager;
+import unnamed.GlideRequests;
 
 /**
  * The hook Glide loads by name for the app's {@link MyAppGlideModule}, in the form Glide's annotation
  * processor writes it (no processor runs in this build). Its factory makes every request manager a
- * {@link DrawableRequestManager}, which TonightProgramsFragment casts {@code Glide.with(..)} to.
+ * {@link GlideRequests}, which TonightProgramsFragment casts {@code Glide.with(..)} to.
  */
 @SuppressWarnings("unused")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
@@ -50,7 +50,7 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
       @Override
       public RequestManager build(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
           @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
-        return new DrawableRequestManager(glide, lifecycle, treeNode, context);
+        return new GlideRequests(glide, lifecycle, treeNode, context);
       }
     };
   }

@@ -12,7 +12,7 @@ import com.crashlytics.android.core.CrashlyticsListener;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import unnamed.CrashListener;
-import unnamed.SettingChangeListener;
+import unnamed.NetworkAvailabilityNotifier;
 import unnamed.Injector;
 import unnamed.AppModule;
 import unnamed.AppComponent;
@@ -102,7 +102,7 @@ public class App extends Application {
         final CrashlyticsCore crashlyticsCore = new CrashlyticsCore.Builder().listener(crashlyticsListener).build();
         Fabric.with(this, new Crashlytics.Builder().core(crashlyticsCore).build());
 
-        eventBus.setListener(new SettingChangeListener(this));
+        eventBus.setListener(new NetworkAvailabilityNotifier(this));
     }
 
 

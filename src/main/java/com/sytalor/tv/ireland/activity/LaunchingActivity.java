@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.ChannelMigrationStep;
 import unnamed.MigrationStep;
 import unnamed.ReminderRescheduleMigration;
-import unnamed.Migration19Step;
+import unnamed.ChannelUpdate19;
 import unnamed.ChannelUpdate20;
 import unnamed.ChannelUpdate22;
 import unnamed.ChannelUpdate23;
@@ -54,7 +54,7 @@ public class LaunchingActivity extends Activity {
         migrations = new LinkedList<>();
         migrations.add(new ReminderRescheduleMigration(reminderManager));
         migrations.add(new ChannelMigrationStep(channelPreferences));
-        migrations.add(new Migration19Step(channelPreferences));
+        migrations.add(new ChannelUpdate19(channelPreferences));
 
         migrations.add(new ChannelUpdate20(channelPreferences));
         migrations.add(new ChannelUpdate22(channelPreferences));
@@ -69,7 +69,7 @@ public class LaunchingActivity extends Activity {
 
         // Reschedule reminders
         try {
-            reminderManager.refreshReminders();
+            reminderManager.removePastReminders();
         } catch (Exception e) {
             // A failure is only logged, and the launch continues to the homepage.
             ErrorReporter.logError(e);

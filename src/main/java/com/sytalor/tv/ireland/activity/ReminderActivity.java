@@ -32,9 +32,9 @@ public class ReminderActivity extends BaseActivity {
         actionBar.setTitle("Reminders");
 
         // Runs on every creation, including recreation after a configuration change. Refresh comes
-        // before clearReminders.
-        reminderManager.refreshReminders();
-        reminderManager.clearReminders();
+        // before rescheduleReminders.
+        reminderManager.removePastReminders();
+        reminderManager.rescheduleReminders();
     }
 
     @Override

@@ -22,8 +22,8 @@ import org.parceler.Parcels;
 import unnamed.BaseBottomSheetFragment;
 import unnamed.AppPreferences;
 import unnamed.MoreDetailsReminderToggleListener;
-import unnamed.MoreDetailsSecondaryShareListener;
-import unnamed.MoreDetailsShareListener;
+import unnamed.MoreDetailsRottenTomatoesClickListener;
+import unnamed.MoreDetailsImdbClickListener;
 import unnamed.Reminder;
 import unnamed.ReminderStore;
 
@@ -70,9 +70,9 @@ public class MoreDetailsBottomSheetFragment extends BaseBottomSheetFragment {
         // getArguments() null here.
         final TVProgram program = (TVProgram) Parcels.unwrap(getArguments().getParcelable("p"));
 
-        imdbButton.setOnClickListener(new MoreDetailsShareListener(this,program));
+        imdbButton.setOnClickListener(new MoreDetailsImdbClickListener(this,program));
 
-        rottenTomatoesButton.setOnClickListener(new MoreDetailsSecondaryShareListener(this,program));
+        rottenTomatoesButton.setOnClickListener(new MoreDetailsRottenTomatoesClickListener(this,program));
 
         /* /////////////////////// REMINDER /////////////////////// */
         if (program.getBeginTimeEpoch() >= System.currentTimeMillis()) {

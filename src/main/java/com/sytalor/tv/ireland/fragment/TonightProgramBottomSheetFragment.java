@@ -29,8 +29,8 @@ import unnamed.IntSupplier;
 import unnamed.ReminderStore;
 import unnamed.ReminderToggleListener;
 import unnamed.TimeFormats;
-import unnamed.TonightProgramSecondaryShareListener;
-import unnamed.TonightProgramShareListener;
+import unnamed.TonightProgramRottenTomatoesClickListener;
+import unnamed.TonightProgramImdbClickListener;
 
 /**
  * Bottom sheet for a TonightProgram passed under key "c". It shows title, description, every
@@ -107,9 +107,9 @@ public class TonightProgramBottomSheetFragment extends BaseBottomSheetFragment {
         }
         whenWhereTextView.setText(sb.toString());
 
-        imdbButton.setOnClickListener(new TonightProgramShareListener(this,program));
+        imdbButton.setOnClickListener(new TonightProgramImdbClickListener(this,program));
 
-        rottenTomatoesButton.setOnClickListener(new TonightProgramSecondaryShareListener(this,program));
+        rottenTomatoesButton.setOnClickListener(new TonightProgramRottenTomatoesClickListener(this,program));
 
 
         /* /////////////////////// REMINDER /////////////////////// */

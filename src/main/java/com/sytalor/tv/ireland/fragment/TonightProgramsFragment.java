@@ -41,18 +41,18 @@ import org.parceler.Parcels;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
-import unnamed.DrawableRequestManager;
-import unnamed.FilterItem;
+import unnamed.GlideRequests;
+import unnamed.FullscreenMessage;
 import unnamed.InjectedFragment;
 import unnamed.ListType;
 import unnamed.NetworkAvailabilityEvent;
 import unnamed.NetworkMonitor;
-import unnamed.Notice2;
+import unnamed.UserNotice;
 import unnamed.NoticeType;
 import unnamed.PopularityComparator;
-import unnamed.PrimaryFilterClickListener;
-import unnamed.ProgramViewer;
-import unnamed.SecondaryFilterClickListener;
+import unnamed.MoviesFilterClickListener;
+import unnamed.NotificationHandler;
+import unnamed.TvShowsFilterClickListener;
 import unnamed.TonightAdapter;
 import unnamed.TonightProgramListHolder;
 import unnamed.TonightProgramSpacingDecoration;
@@ -74,7 +74,7 @@ public class TonightProgramsFragment extends InjectedFragment {
     public AppPreferences channelSettings;
     public NetworkMonitor connectivity;
     public JobManager jobManager;
-    public ProgramViewer messageHelper;
+    public NotificationHandler messageHelper;
 
     /**
      * This may be null until it is restored or received. hasNoPrograms and applyFilters both treat
@@ -162,7 +162,7 @@ public class TonightProgramsFragment extends InjectedFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), columns));
         recyclerView.addItemDecoration(new TonightProgramSpacingDecoration(this, getContext()));
 
-        DrawableRequestManager imageRequestManager = (DrawableRequestManager) Glide.with(this);
+        GlideRequests imageRequestManager = (GlideRequests) Glide.with(this);
         TonightAdapter adapter = new TonightAdapter((BaseActivity) getActivity(), imageRequestManager, programs);
         RecyclerViewPreloader<TonightProgram> scrollPreLoader =
             new RecyclerViewPreloader<>(imageRequestManager, adapter, adapter, 10);
@@ -170,8 +170,8 @@ public class TonightProgramsFragment extends InjectedFragment {
         recyclerView.addOnScrollListener(scrollPreLoader);
         recyclerView.setAdapter(adapter);
 
-        filterMovies.setOnClickListener(new PrimaryFilterClickListener(this));
-        filterTvShows.setOnClickListener(new SecondaryFilterClickListener(this));
+        filterMovies.setOnClickListener(new MoviesFilterClickListener(this));
+        filterTvShows.setOnClickListener(new TvShowsFilterClickListener(this));
 
         // Position and animator state are restored only after the layout manager and adapter are
         // in place. The keys match onSaveInstanceState.
@@ -212,7 +212,7 @@ public class TonightProgramsFragment extends InjectedFragment {
 
         } else {
             // Show fullscreen message
-            onFullscreenMessageEvent(FilterItem.createAll());
+            onFullscreenMessageEvent(FullscreenMessage.createNoConnection());
         }
     }
 
@@ -308,7 +308,7 @@ public class TonightProgramsFragment extends InjectedFragment {
      * Handles fullscreen messages received from Job class
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFullscreenMessageEvent(FilterItem fullscreenMessage) {
+    public void onFullscreenMessageEvent(FullscreenMessage fullscreenMessage) {
 
         // Messages meant for other list types are ignored.
         if (!fullscreenMessage.matches(ListType.TonightMovies)) {
@@ -319,11 +319,11 @@ public class TonightProgramsFragment extends InjectedFragment {
         // toast fallback uses the application context.
         if (getView() == null) {
             if (getActivity() == null) {
-                Toast.makeText(App.getAppContext(), fullscreenMessage.iconRes,
+                Toast.makeText(App.getAppContext(), fullscreenMessage.messageRes,
                     Toast.LENGTH_LONG).show();
             } else {
-                Notice2 notice = new Notice2(fullscreenMessage.labelRes, NoticeType.ERROR);
-                messageHelper.showProgramDetails(getActivity(), notice);
+                UserNotice notice = new UserNotice(fullscreenMessage.subtitleRes, NoticeType.ERROR);
+                messageHelper.showNotice(getActivity(), notice);
             }
 
         } else {
@@ -331,7 +331,7 @@ public class TonightProgramsFragment extends InjectedFragment {
             TextView contentText = (TextView) getView().findViewById(R.id.tonight_fs_message);
             TextView footerText = (TextView) getView().findViewById(R.id.tonight_fs_message_footer);
             Button findChannels = (Button) getView().findViewById(R.id.tonight_fs_message_btn);
-            messageHelper.bindProgramViews(fullscreenMessage, title, contentText, footerText, findChannels);
+            messageHelper.bindMessageViews(fullscreenMessage, title, contentText, footerText, findChannels);
 
             viewAnimator.setDisplayedChild(2);
         }

@@ -34,18 +34,18 @@ import org.parceler.Parcels;
 
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.FilterItem;
+import unnamed.FullscreenMessage;
 import unnamed.InjectedFragment;
 import unnamed.ListType;
 import unnamed.NetworkAvailabilityEvent;
 import unnamed.NetworkMonitor;
-import unnamed.Notice2;
+import unnamed.UserNotice;
 import unnamed.NoticeType;
-import unnamed.ProgramListPosition;
-import unnamed.ProgramViewer;
+import unnamed.DailyProgramListHolder;
+import unnamed.NotificationHandler;
 import unnamed.TVProgramAdapter;
 import unnamed.TabItem;
-import unnamed.WhatsNowChannelCallback;
+import unnamed.WhatsNowDayTabListener;
 
 /**
  * Shows the daily listings of a single TV channel.
@@ -67,7 +67,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
     public AppPreferences channelSettings;
     public NetworkMonitor connectivity;
     public JobManager jobManager;
-    public ProgramViewer messageHelper;
+    public NotificationHandler messageHelper;
 
     /**
      * Returns the value it was given.
@@ -107,7 +107,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
             (TabsFragment) getChildFragmentManager().findFragmentById(R.id.wnd_tabs_days);
         // Each channel change replaces the tab listener, so day changes always target the current
         // channel.
-        tabsFragment.listener = new WhatsNowChannelCallback(this, channel);
+        tabsFragment.listener = new WhatsNowDayTabListener(this, channel);
 
         // Get currently selected day offset from tabs
         TabItem activeTab = null;
@@ -207,7 +207,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
             viewAnimator.setDisplayedChild(2);
         } else {
             // Show fullscreen message
-            onFullscreenMessageEvent(FilterItem.createAll());
+            onFullscreenMessageEvent(FullscreenMessage.createNoConnection());
         }
     }
 
@@ -215,10 +215,10 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
      * Handle successful data fetch from the Jobs.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDailyListingsReceived(ProgramListPosition programListCategory) {
+    public void onDailyListingsReceived(DailyProgramListHolder programListCategory) {
         // This drops results for a day other than the selected one, such as a late reply after the
         // user switched tabs.
-        if (dayOffset != programListCategory.index) {
+        if (dayOffset != programListCategory.dayOffset) {
             // Only proceed if offset matches the one that this fragment created
             return;
         }
@@ -242,7 +242,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
      * Handles fullscreen messages received from Job class
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFullscreenMessageEvent(FilterItem fullscreenMessage) {
+    public void onFullscreenMessageEvent(FullscreenMessage fullscreenMessage) {
 
         if (!fullscreenMessage.matches(ListType.DailyListings)) {
             return;
@@ -252,15 +252,15 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
             FragmentActivity activity = getActivity();
 
             if (activity == null) {
-                Toast.makeText(App.getAppContext(), fullscreenMessage.iconRes,
+                Toast.makeText(App.getAppContext(), fullscreenMessage.messageRes,
                     Toast.LENGTH_LONG).show();
             } else {
                 // If showing the notice throws, the message falls back to a toast.
                 try {
-                    Notice2 notice = new Notice2(fullscreenMessage.labelRes, NoticeType.ERROR);
-                    messageHelper.showProgramDetails(activity, notice);
+                    UserNotice notice = new UserNotice(fullscreenMessage.subtitleRes, NoticeType.ERROR);
+                    messageHelper.showNotice(activity, notice);
                 } catch (Exception e) {
-                    Toast.makeText(App.getAppContext(), fullscreenMessage.iconRes,
+                    Toast.makeText(App.getAppContext(), fullscreenMessage.messageRes,
                         Toast.LENGTH_LONG).show();
                 }
             }
@@ -269,7 +269,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
             TextView contentText = (TextView) getView().findViewById(R.id.wnd_fs_message);
             TextView footerText = (TextView) getView().findViewById(R.id.wnd_fs_message_footer);
             Button findChannels = (Button) getView().findViewById(R.id.wnd_fs_message_btn);
-            messageHelper.bindProgramViews(fullscreenMessage, title, contentText, footerText, findChannels);
+            messageHelper.bindMessageViews(fullscreenMessage, title, contentText, footerText, findChannels);
 
             viewAnimator.setDisplayedChild(1);
         }
@@ -289,7 +289,7 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
      * Collapses any visible MoreDetailsBottomSheetFragment in the same fragment manager. A null
      * fragment list is skipped.
      */
-    public static void refreshBottomSheets(WhatsNowDetailsFragment fragment) {
+    public static void collapseBottomSheets(WhatsNowDetailsFragment fragment) {
         List<Fragment> fragments = fragment.getFragmentManager().getFragments();
         if (fragments != null) {
             for (Fragment f : fragments) {

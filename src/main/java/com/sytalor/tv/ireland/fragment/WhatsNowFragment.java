@@ -33,16 +33,16 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import unnamed.DetailsClickHandler;
-import unnamed.FilterItem;
+import unnamed.FullscreenMessage;
 import unnamed.InjectedFragment;
 import unnamed.ListType;
 import unnamed.NetworkAvailabilityEvent;
 import unnamed.NetworkMonitor;
-import unnamed.Notice2;
+import unnamed.UserNotice;
 import unnamed.NoticeType;
 import unnamed.ProgramAdapter;
 import unnamed.ProgramListHolder;
-import unnamed.ProgramViewer;
+import unnamed.NotificationHandler;
 import unnamed.WhatsNowClickHandler;
 
 /**
@@ -65,7 +65,7 @@ public class WhatsNowFragment extends InjectedFragment {
     private long lastUpdated = 0;
 
     public NetworkMonitor connectivity;
-    public ProgramViewer messageHelper;
+    public NotificationHandler messageHelper;
     public JobManager jobManager;
     public AppPreferences channelSettings;
 
@@ -189,7 +189,7 @@ public class WhatsNowFragment extends InjectedFragment {
             viewAnimator.setDisplayedChild(0);
         } else {
             // Show fullscreen message
-            onFullscreenMessageEvent(FilterItem.createAll());
+            onFullscreenMessageEvent(FullscreenMessage.createNoConnection());
         }
     }
 
@@ -213,7 +213,7 @@ public class WhatsNowFragment extends InjectedFragment {
      * Handles fullscreen messages received from Job class
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFullscreenMessageEvent(FilterItem fullscreenMessage) {
+    public void onFullscreenMessageEvent(FullscreenMessage fullscreenMessage) {
 
         if (!fullscreenMessage.matches(ListType.WhatsNow)) {
             return;
@@ -221,11 +221,11 @@ public class WhatsNowFragment extends InjectedFragment {
 
         if (getView() == null) {
             if (getActivity() == null) {
-                Toast.makeText(App.getAppContext(), fullscreenMessage.iconRes,
+                Toast.makeText(App.getAppContext(), fullscreenMessage.messageRes,
                     Toast.LENGTH_LONG).show();
             } else {
-                Notice2 notice = new Notice2(fullscreenMessage.labelRes, NoticeType.ERROR);
-                messageHelper.showProgramDetails(getActivity(), notice);
+                UserNotice notice = new UserNotice(fullscreenMessage.subtitleRes, NoticeType.ERROR);
+                messageHelper.showNotice(getActivity(), notice);
             }
 
         } else {
@@ -233,7 +233,7 @@ public class WhatsNowFragment extends InjectedFragment {
             TextView contentText = (TextView) getView().findViewById(R.id.whatsnow_fs_message);
             TextView footerText = (TextView) getView().findViewById(R.id.whatsnow_fs_message_footer);
             Button findChannels = (Button) getView().findViewById(R.id.whatsnow_fs_message_btn);
-            messageHelper.bindProgramViews(fullscreenMessage, title, contentText, footerText, findChannels);
+            messageHelper.bindMessageViews(fullscreenMessage, title, contentText, footerText, findChannels);
 
             viewAnimator.setDisplayedChild(2);
         }

@@ -11,14 +11,14 @@ import com.birbit.android.jobqueue.Job;
 import unnamed.NetworkMonitor;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
-import unnamed.ScreenTracker;
+import unnamed.UserNotificationService;
 
 /**
  * Implements a few common properties of the work
  */
 public abstract class BaseJob extends Job implements Injectable {
     transient EventBus bus;
-    transient ScreenTracker userNotificationService;
+    transient UserNotificationService userNotificationService;
     transient NetworkMonitor networkInfo;
 
     private Throwable lastException;
@@ -81,7 +81,7 @@ public abstract class BaseJob extends Job implements Injectable {
         String simpleName = getClass().getSimpleName();
         builder.append(simpleName);
         ErrorReporter.logErrorWithMessage("tv-listings", builder.toString(), lastException);
-        userNotificationService.setCustomDimension(2131623994);
+        userNotificationService.postError(2131623994);
     }
 
     protected void setRetryConfig(int maxRetry, int maxRetryOnUnknownException) {

@@ -4,18 +4,18 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.MembersInjector;
 import unnamed.NetworkMonitor;
 import javax.inject.Provider;
-import unnamed.ScreenTracker;
+import unnamed.UserNotificationService;
 
 public final class BaseJob_MembersInjector implements MembersInjector<BaseJob> {
   private final Provider<EventBus> busProvider;
 
-  private final Provider<ScreenTracker> userNotificationServiceProvider;
+  private final Provider<UserNotificationService> userNotificationServiceProvider;
 
   private final Provider<NetworkMonitor> networkInfoProvider;
 
   public BaseJob_MembersInjector(
       Provider<EventBus> busProvider,
-      Provider<ScreenTracker> userNotificationServiceProvider,
+      Provider<UserNotificationService> userNotificationServiceProvider,
       Provider<NetworkMonitor> networkInfoProvider) {
     this.busProvider = busProvider;
     this.userNotificationServiceProvider = userNotificationServiceProvider;
@@ -24,7 +24,7 @@ public final class BaseJob_MembersInjector implements MembersInjector<BaseJob> {
 
   public static MembersInjector<BaseJob> create(
       Provider<EventBus> busProvider,
-      Provider<ScreenTracker> userNotificationServiceProvider,
+      Provider<UserNotificationService> userNotificationServiceProvider,
       Provider<NetworkMonitor> networkInfoProvider) {
     return new BaseJob_MembersInjector(
         busProvider, userNotificationServiceProvider, networkInfoProvider);
@@ -45,7 +45,7 @@ public final class BaseJob_MembersInjector implements MembersInjector<BaseJob> {
   }
 
   public static void injectUserNotificationService(
-      BaseJob instance, Provider<ScreenTracker> userNotificationServiceProvider) {
+      BaseJob instance, Provider<UserNotificationService> userNotificationServiceProvider) {
     instance.userNotificationService = userNotificationServiceProvider.get();
   }
 

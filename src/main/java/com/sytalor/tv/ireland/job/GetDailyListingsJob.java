@@ -11,12 +11,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import com.birbit.android.jobqueue.JobManager;
-import unnamed.FilterItem;
+import unnamed.FullscreenMessage;
 import okhttp3.OkHttpClient;
 import unnamed.ListType;
 import unnamed.ValidationResult;
 import com.birbit.android.jobqueue.Params;
-import unnamed.ProgramListPosition;
+import unnamed.DailyProgramListHolder;
 import unnamed.ResponseValidator;
 import unnamed.UserActionEvents;
 import okhttp3.Request;
@@ -47,8 +47,8 @@ public class GetDailyListingsJob extends BaseJob {
 
     @Override
     protected void onCancel(int cancelReason, Throwable throwable) {
-        userNotificationService.setCustomDimension(2131623998);
-        FilterItem uiStatus = FilterItem.createWithResource(ListType.DailyListings, 2131623998, new View.OnClickListener() {
+        userNotificationService.postError(2131623998);
+        FullscreenMessage uiStatus = FullscreenMessage.createWithResource(ListType.DailyListings, 2131623998, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 jobManager.addJobInBackground(new GetDailyListingsJob(dayOffset, channelId));
@@ -83,11 +83,11 @@ public class GetDailyListingsJob extends BaseJob {
             bodyString = response.body().string();
             DailyListingsResponse dailyListingsResponse = LoganSquare
                     .parse(bodyString, DailyListingsResponse.class);
-            ProgramListPosition listPosition = new ProgramListPosition(dailyListingsResponse.toClient(channelId), dayOffset);
+            DailyProgramListHolder listPosition = new DailyProgramListHolder(dailyListingsResponse.toClient(channelId), dayOffset);
             listPosition.channelId = channelId;
             bus.post(listPosition);
         } catch (Exception e) {
-            userNotificationService.setCustomDimension(2131624002);
+            userNotificationService.postError(2131624002);
             notifyParsingErrorToUser(bodyString);
         }
     }
@@ -96,10 +96,10 @@ public class GetDailyListingsJob extends BaseJob {
         ValidationResult issue = parsingErrorDiagnostic.validate(badResponse);
         analyticEventBuilder.trackParseFailure(issue.toString());
         // Show the diagnosed problem to the user together with a retry action.
-        FilterItem uiStatus = null;
+        FullscreenMessage uiStatus = null;
         switch (issue) {
             case INVALID_JSON:
-                uiStatus = FilterItem.createWithTitle(ListType.DailyListings, badResponse,
+                uiStatus = FullscreenMessage.createInvalidJson(ListType.DailyListings, badResponse,
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class GetDailyListingsJob extends BaseJob {
                         });
                 break;
             case BLANK_RESPONSE:
-                uiStatus = FilterItem.createWithIcon(ListType.DailyListings,
+                uiStatus = FullscreenMessage.createBlankResponse(ListType.DailyListings,
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -117,7 +117,7 @@ public class GetDailyListingsJob extends BaseJob {
                         });
                 break;
             case UNKNOWN:
-                uiStatus = FilterItem.createWithSubtitle(ListType.DailyListings, badResponse,
+                uiStatus = FullscreenMessage.createUnknown(ListType.DailyListings, badResponse,
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class GetDailyListingsJob extends BaseJob {
                         });
                 break;
             case UNEXPECTED_HTML:
-                uiStatus = FilterItem.createWithLabel(ListType.DailyListings, badResponse,
+                uiStatus = FullscreenMessage.createUnexpectedHtml(ListType.DailyListings, badResponse,
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -7,14 +7,14 @@ import unnamed.MembersInjector;
 import unnamed.NetworkMonitor;
 import javax.inject.Provider;
 import unnamed.ResponseValidator;
-import unnamed.ScreenTracker;
+import unnamed.UserNotificationService;
 import unnamed.UserActionEvents;
 
 public final class GetDailyListingsJob_MembersInjector
     implements MembersInjector<GetDailyListingsJob> {
   private final Provider<EventBus> busProvider;
 
-  private final Provider<ScreenTracker> userNotificationServiceProvider;
+  private final Provider<UserNotificationService> userNotificationServiceProvider;
 
   private final Provider<NetworkMonitor> networkInfoProvider;
 
@@ -28,7 +28,7 @@ public final class GetDailyListingsJob_MembersInjector
 
   public GetDailyListingsJob_MembersInjector(
       Provider<EventBus> busProvider,
-      Provider<ScreenTracker> userNotificationServiceProvider,
+      Provider<UserNotificationService> userNotificationServiceProvider,
       Provider<NetworkMonitor> networkInfoProvider,
       Provider<OkHttpClient> httpClientProvider,
       Provider<ResponseValidator> parsingErrorDiagnosticProvider,
@@ -45,7 +45,7 @@ public final class GetDailyListingsJob_MembersInjector
 
   public static MembersInjector<GetDailyListingsJob> create(
       Provider<EventBus> busProvider,
-      Provider<ScreenTracker> userNotificationServiceProvider,
+      Provider<UserNotificationService> userNotificationServiceProvider,
       Provider<NetworkMonitor> networkInfoProvider,
       Provider<OkHttpClient> httpClientProvider,
       Provider<ResponseValidator> parsingErrorDiagnosticProvider,

@@ -11,7 +11,7 @@ import java.net.URLEncoder;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.birbit.android.jobqueue.JobManager;
-import unnamed.FilterItem;
+import unnamed.FullscreenMessage;
 import okhttp3.OkHttpClient;
 import unnamed.ListType;
 import unnamed.ValidationResult;
@@ -73,7 +73,7 @@ public class GetNowListingsJob extends BaseJob {
             ProgramListHolder nowListings = new ProgramListHolder(nowListingsResponse.toClient());
             bus.post(nowListings);
         } catch (Exception e) {
-            userNotificationService.setCustomDimension(2131624002);
+            userNotificationService.postError(2131624002);
             notifyParsingErrorToUser(bodyString);
         }
         jobLock.set(false);
@@ -83,10 +83,10 @@ public class GetNowListingsJob extends BaseJob {
         ValidationResult issue = parsingErrorDiagnostic.validate(badResponse);
         analyticEventBuilder.trackParseFailure(issue.toString());
         // Show the diagnosed problem to the user together with a retry action.
-        FilterItem uiStatus = null;
+        FullscreenMessage uiStatus = null;
         switch (issue) {
             case INVALID_JSON:
-                uiStatus = FilterItem.createWithTitle(ListType.WhatsNow, badResponse,
+                uiStatus = FullscreenMessage.createInvalidJson(ListType.WhatsNow, badResponse,
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class GetNowListingsJob extends BaseJob {
                         });
                 break;
             case BLANK_RESPONSE:
-                uiStatus = FilterItem.createWithIcon(ListType.WhatsNow,
+                uiStatus = FullscreenMessage.createBlankResponse(ListType.WhatsNow,
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class GetNowListingsJob extends BaseJob {
                         });
                 break;
             case UNKNOWN:
-                uiStatus = FilterItem.createWithSubtitle(ListType.WhatsNow, badResponse,
+                uiStatus = FullscreenMessage.createUnknown(ListType.WhatsNow, badResponse,
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -113,7 +113,7 @@ public class GetNowListingsJob extends BaseJob {
                         });
                 break;
             case UNEXPECTED_HTML:
-                uiStatus = FilterItem.createWithLabel(ListType.WhatsNow, badResponse,
+                uiStatus = FullscreenMessage.createUnexpectedHtml(ListType.WhatsNow, badResponse,
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class GetNowListingsJob extends BaseJob {
 
     @Override
     protected void onCancel(int cancelReason, Throwable throwable) {
-        FilterItem uiStatus = FilterItem.createWithResource(ListType.WhatsNow, 2131624000, new View.OnClickListener() {
+        FullscreenMessage uiStatus = FullscreenMessage.createWithResource(ListType.WhatsNow, 2131624000, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 tryAdd(jobManager);

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.birbit.android.jobqueue.JobManager;
-import unnamed.FilterItem;
+import unnamed.FullscreenMessage;
 import okhttp3.OkHttpClient;
 import com.birbit.android.jobqueue.Params;
 import unnamed.ListType;
@@ -77,7 +77,7 @@ public class GetTonightProgramsJob extends BaseJob {
             List<TonightProgram> data = LoganSquare.parseList(responseBody, TonightProgram.class);
             bus.post(new TonightProgramListHolder(data));
         } catch (Exception e) {
-            userNotificationService.setCustomDimension(R.string.err_load_tonight_parse_fail);
+            userNotificationService.postError(R.string.err_load_tonight_parse_fail);
             notifyParsingErrorToUser(responseBody);
         }
 
@@ -93,10 +93,10 @@ public class GetTonightProgramsJob extends BaseJob {
     private void notifyParsingErrorToUser(String responseBody) {
         ValidationResult errType = parsingErrorDiagnostic.validate(responseBody);
         analyticEventBuilder.trackParseFailure(errType.toString());
-        FilterItem event = null;
+        FullscreenMessage event = null;
         switch (errType) {
             case BLANK_RESPONSE:
-                event = FilterItem.createWithIcon(ListType.TonightMovies, new View.OnClickListener() {
+                event = FullscreenMessage.createBlankResponse(ListType.TonightMovies, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         GetTonightProgramsJob.tryAdd(jobManager);
@@ -104,7 +104,7 @@ public class GetTonightProgramsJob extends BaseJob {
                 });
                 break;
             case INVALID_JSON:
-                event = FilterItem.createWithTitle(ListType.TonightMovies, responseBody, new View.OnClickListener() {
+                event = FullscreenMessage.createInvalidJson(ListType.TonightMovies, responseBody, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         GetTonightProgramsJob.tryAdd(jobManager);
@@ -112,7 +112,7 @@ public class GetTonightProgramsJob extends BaseJob {
                 });
                 break;
             case UNEXPECTED_HTML:
-                event = FilterItem.createWithLabel(ListType.TonightMovies, responseBody, new View.OnClickListener() {
+                event = FullscreenMessage.createUnexpectedHtml(ListType.TonightMovies, responseBody, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         GetTonightProgramsJob.tryAdd(jobManager);
@@ -120,7 +120,7 @@ public class GetTonightProgramsJob extends BaseJob {
                 });
                 break;
             case UNKNOWN:
-                event = FilterItem.createWithSubtitle(ListType.TonightMovies, responseBody, new View.OnClickListener() {
+                event = FullscreenMessage.createUnknown(ListType.TonightMovies, responseBody, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         GetTonightProgramsJob.tryAdd(jobManager);
@@ -141,7 +141,7 @@ public class GetTonightProgramsJob extends BaseJob {
      */
     @Override
     protected void onCancel(int cancelReason, Throwable throwable) {
-        bus.post(FilterItem.createWithResource(ListType.TonightMovies, R.string.err_tonight_parse_fail, new View.OnClickListener() {
+        bus.post(FullscreenMessage.createWithResource(ListType.TonightMovies, R.string.err_tonight_parse_fail, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 GetTonightProgramsJob.tryAdd(jobManager);

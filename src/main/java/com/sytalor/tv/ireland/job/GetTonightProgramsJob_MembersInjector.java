@@ -7,7 +7,7 @@ import unnamed.MembersInjector;
 import unnamed.NetworkMonitor;
 import javax.inject.Provider;
 import unnamed.ResponseValidator;
-import unnamed.ScreenTracker;
+import unnamed.UserNotificationService;
 import unnamed.UserActionEvents;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.UserActionEvents;
  */
 public final class GetTonightProgramsJob_MembersInjector implements MembersInjector<GetTonightProgramsJob> {
   private final Provider<EventBus> busProvider;
-  private final Provider<ScreenTracker> userNotificationServiceProvider;
+  private final Provider<UserNotificationService> userNotificationServiceProvider;
   private final Provider<NetworkMonitor> networkInfoProvider;
   private final Provider<OkHttpClient> httpClientProvider;
   private final Provider<ResponseValidator> parsingErrorDiagnosticProvider;
@@ -27,7 +27,7 @@ public final class GetTonightProgramsJob_MembersInjector implements MembersInjec
    * Providers are only stored here. No values are taken until injection.
    */
   public GetTonightProgramsJob_MembersInjector(Provider<EventBus> busProvider,
-                                               Provider<ScreenTracker> userNotificationServiceProvider,
+                                               Provider<UserNotificationService> userNotificationServiceProvider,
                                                Provider<NetworkMonitor> networkInfoProvider,
                                                Provider<OkHttpClient> httpClientProvider,
                                                Provider<ResponseValidator> parsingErrorDiagnosticProvider,
@@ -47,7 +47,7 @@ public final class GetTonightProgramsJob_MembersInjector implements MembersInjec
    */
   public static MembersInjector<GetTonightProgramsJob> create(
       Provider<EventBus> busProvider,
-      Provider<ScreenTracker> userNotificationServiceProvider,
+      Provider<UserNotificationService> userNotificationServiceProvider,
       Provider<NetworkMonitor> networkInfoProvider,
       Provider<OkHttpClient> httpClientProvider,
       Provider<ResponseValidator> parsingErrorDiagnosticProvider,

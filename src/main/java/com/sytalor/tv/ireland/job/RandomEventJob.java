@@ -7,7 +7,7 @@ import com.sytalor.tv.ireland.App;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.birbit.android.jobqueue.JobManager;
-import unnamed.FilterItem;
+import unnamed.FullscreenMessage;
 import okhttp3.OkHttpClient;
 import com.birbit.android.jobqueue.Params;
 import unnamed.ListType;
@@ -40,7 +40,7 @@ public class RandomEventJob extends BaseJob {
             // Items are spaced by at least one second, so about 60 are posted per minute.
             Thread.sleep(1000);
             // The click listener is empty, so tapping these items does nothing.
-            bus.post(FilterItem.createWithIcon(ListType.All, new View.OnClickListener() {
+            bus.post(FullscreenMessage.createBlankResponse(ListType.All, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

@@ -7,7 +7,7 @@ import unnamed.MembersInjector;
 import unnamed.NetworkMonitor;
 import javax.inject.Provider;
 import unnamed.ResponseValidator;
-import unnamed.ScreenTracker;
+import unnamed.UserNotificationService;
 import unnamed.UserActionEvents;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.UserActionEvents;
  */
 public final class RandomEventJob_MembersInjector implements MembersInjector<RandomEventJob> {
   private final Provider<EventBus> busProvider;
-  private final Provider<ScreenTracker> userNotificationServiceProvider;
+  private final Provider<UserNotificationService> userNotificationServiceProvider;
   private final Provider<NetworkMonitor> networkInfoProvider;
   private final Provider<OkHttpClient> httpClientProvider;
   private final Provider<ResponseValidator> parsingErrorDiagnosticProvider;
@@ -26,7 +26,7 @@ public final class RandomEventJob_MembersInjector implements MembersInjector<Ran
    * Only keeps the providers. Calling them is deferred until injectMembers or a static setter.
    */
   public RandomEventJob_MembersInjector(Provider<EventBus> busProvider,
-                                        Provider<ScreenTracker> userNotificationServiceProvider,
+                                        Provider<UserNotificationService> userNotificationServiceProvider,
                                         Provider<NetworkMonitor> networkInfoProvider,
                                         Provider<OkHttpClient> httpClientProvider,
                                         Provider<ResponseValidator> parsingErrorDiagnosticProvider,
@@ -46,7 +46,7 @@ public final class RandomEventJob_MembersInjector implements MembersInjector<Ran
    */
   public static MembersInjector<RandomEventJob> create(
       Provider<EventBus> busProvider,
-      Provider<ScreenTracker> userNotificationServiceProvider,
+      Provider<UserNotificationService> userNotificationServiceProvider,
       Provider<NetworkMonitor> networkInfoProvider,
       Provider<OkHttpClient> httpClientProvider,
       Provider<ResponseValidator> parsingErrorDiagnosticProvider,

@@ -31,7 +31,7 @@ public class BootCompletedReceiver extends BroadcastReceiver {
             try {
                 App.getAppComponent().inject(this);
                 Log.i(TAG, "Reboot detected");
-                updater.clearReminders();
+                updater.rescheduleReminders();
             } catch (Exception e) {
                 ErrorReporter.logErrorWithMessage("tv-listings", "Error in BootCompleted", e);
             }

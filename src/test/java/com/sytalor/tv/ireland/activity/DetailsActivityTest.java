@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ProgramAdapter;
-import unnamed.ProgramListPosition;
+import unnamed.DailyProgramListHolder;
 import unnamed.ProgramViewHolder;
 import unnamed.TVProgramAdapter;
 import unnamed.TVProgramViewHolder;
@@ -95,7 +95,7 @@ public class DetailsActivityTest {
         TVProgram late = new TVProgram("rte1");
         late.setTitle("Morning Edition");
         late.setEndTime(System.currentTimeMillis() + 3600000);
-        ProgramListPosition reply = new ProgramListPosition(new ArrayList<>(Collections.singletonList(late)), 0);
+        DailyProgramListHolder reply = new DailyProgramListHolder(new ArrayList<>(Collections.singletonList(late)), 0);
         reply.channelId = "rte1";
         ((App) RuntimeEnvironment.getApplication()).configStore.post(reply);
         TestHost.waitUntil(() -> true);

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.FilterItem;
+import unnamed.FullscreenMessage;
 import unnamed.ListType;
 
 /** A failed listing job, run by the app's JobManager, is retried while connected and cancelled when offline. */
@@ -53,10 +53,10 @@ public class ListingJobsTest {
     }
 
     public static class Results {
-        volatile FilterItem cancelled;
+        volatile FullscreenMessage cancelled;
 
         @Subscribe
-        public void on(FilterItem event) {
+        public void on(FullscreenMessage event) {
             if (event.matches(ListType.DailyListings)) {
                 cancelled = event;
             }

@@ -33,7 +33,7 @@ public final class TVProgramNow$$JsonObjectMapper extends JsonMapper<TVProgramNo
   public final void parseField(TVProgramNow instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("c".equals(fieldName)) {
         // getValueAsString(null) returns null for a JSON null or for a value that is not a scalar.
-        instance.setC(jsonParser.getValueAsString(null));
+        instance.setChannelId(jsonParser.getValueAsString(null));
     } else if ("no_et".equals(fieldName)) {
         // An explicit JSON null stays null; any other value goes through getValueAsLong, which
         // returns 0 when it cannot convert.

@@ -27,7 +27,7 @@ public class TVProgramNow {
 
     public TVProgramNow(){}
 
-    public void setC(String channelId) {
+    public void setChannelId(String channelId) {
         this.channelId = channelId;
     }
 

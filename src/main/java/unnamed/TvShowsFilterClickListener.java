@@ -4,22 +4,22 @@ import android.view.View;
 
 import com.sytalor.tv.ireland.fragment.TonightProgramsFragment;
 
-public final class PrimaryFilterClickListener implements View.OnClickListener {
+public final class TvShowsFilterClickListener implements View.OnClickListener {
   final TonightProgramsFragment fragment;
 
-  public PrimaryFilterClickListener(TonightProgramsFragment fragment) {
+  public TvShowsFilterClickListener(TonightProgramsFragment fragment) {
     this.fragment = fragment;
   }
 
   /**
-   * Toggles movies. If that leaves both filters off, TV shows are switched back on, so a click
-   * never leaves both off.
+   * Mirrors the movies handler. If switching TV shows off leaves both off, movies are switched on,
+   * so one stays on.
    */
   @Override public void onClick(View v) {
-    TonightProgramsFragment.toggleMoviesFilter(fragment);
+    TonightProgramsFragment.toggleTvShowsFilter(fragment);
     if (!TonightProgramsFragment.isMoviesFilterOn(fragment)
         && !TonightProgramsFragment.isTvShowsFilterOn(fragment)) {
-      TonightProgramsFragment.toggleTvShowsFilter(fragment);
+      TonightProgramsFragment.toggleMoviesFilter(fragment);
     }
     TonightProgramsFragment.refreshFilters(fragment);
   }

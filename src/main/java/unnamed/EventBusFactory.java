@@ -2,7 +2,7 @@ package unnamed;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class ApiServiceFactory implements TypedProvider {
+public final class EventBusFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
     private final AppModule module;
 
@@ -11,7 +11,7 @@ public final class ApiServiceFactory implements TypedProvider {
         assertionsDisabled = true;
     }
 
-    private ApiServiceFactory(AppModule module) {
+    private EventBusFactory(AppModule module) {
         if (!assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -19,12 +19,12 @@ public final class ApiServiceFactory implements TypedProvider {
     }
 
     public static TypedProvider<EventBus> create(AppModule module) {
-        return new ApiServiceFactory(module);
+        return new EventBusFactory(module);
     }
 
     @Override
     public final Object get() {
-        // A null from provideJobConfig() is rejected with this message instead of being returned.
-        return (EventBus) Preconditions.checkNotNullWithMessage(AppModule.provideJobConfig(), "Cannot return null from a non-@Nullable @Provides method");
+        // A null from provideEventBus() is rejected with this message instead of being returned.
+        return (EventBus) Preconditions.checkNotNullWithMessage(AppModule.provideEventBus(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-public final class Migration19Step extends MigrationHelper implements MigrationStep {
+public final class ChannelUpdate19 extends MigrationHelper implements MigrationStep {
 
-  public Migration19Step(ChannelSettings store) {
+  public ChannelUpdate19(ChannelSettings store) {
     super(store);
   }
 

@@ -9,7 +9,7 @@ import com.sytalor.tv.ireland.model.TVProgram;
  * A click starts an IMDb search for this program's title, using the bottom sheet fragment's
  * context.
  */
-public final class MoreDetailsShareListener implements View.OnClickListener {
+public final class MoreDetailsImdbClickListener implements View.OnClickListener {
     final MoreDetailsBottomSheetFragment fragment;
     final TVProgram program;
 
@@ -18,7 +18,7 @@ public final class MoreDetailsShareListener implements View.OnClickListener {
         ExternalSearch.searchImdb(this.fragment.getContext(), this.program.getTitle());
     }
 
-    public MoreDetailsShareListener(MoreDetailsBottomSheetFragment fragment, TVProgram tvProgram) {
+    public MoreDetailsImdbClickListener(MoreDetailsBottomSheetFragment fragment, TVProgram tvProgram) {
         this.fragment = fragment;
         this.program = tvProgram;
     }

@@ -5,20 +5,20 @@ import com.sytalor.tv.ireland.model.TVProgram;
 import java.util.List;
 
 /**
- * Pairs a program list, held by reference, with an index into it.
+ * Pairs a program list, held by reference, with the day offset it was loaded for.
  */
-public final class ProgramListPosition
+public final class DailyProgramListHolder
 {
-    public ProgramListPosition(List<TVProgram> program, int position)
+    public DailyProgramListHolder(List<TVProgram> program, int dayOffset)
     {
         this.programs = program;
-        this.index = position;
+        this.dayOffset = dayOffset;
     }
 
     // region public
 
     public List<TVProgram> programs;
-    public int index;
+    public int dayOffset;
     /** The channel whose listings these are. */
     public String channelId;
 

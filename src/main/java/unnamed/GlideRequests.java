@@ -13,8 +13,8 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Request manager that hands out {@link GlideRequest} builders and applies {@link GlideOptions}.
  */
-public final class DrawableRequestManager extends RequestManager {
-    public DrawableRequestManager(Glide loader, Lifecycle tracker, RequestManagerTreeNode lifecycle, Context context) {
+public final class GlideRequests extends RequestManager {
+    public GlideRequests(Glide loader, Lifecycle tracker, RequestManagerTreeNode lifecycle, Context context) {
         super(loader, tracker, lifecycle, context);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppModule_ProvideApiServiceFactory
+public final class AppModule_ProvideUserActionEventsFactory
         implements TypedProvider<UserActionEvents> {
     /**
      * Fixed true, so the constructor's null check never runs.
@@ -13,7 +13,7 @@ public final class AppModule_ProvideApiServiceFactory
 
     private final AppModule module;
 
-    private AppModule_ProvideApiServiceFactory(AppModule module) {
+    private AppModule_ProvideUserActionEventsFactory(AppModule module) {
         if (!assertionsOff) {
             if (module == null) {
                 throw new AssertionError();
@@ -23,7 +23,7 @@ public final class AppModule_ProvideApiServiceFactory
     }
 
     public static TypedProvider<UserActionEvents> create(AppModule module) {
-        return new AppModule_ProvideApiServiceFactory(module);
+        return new AppModule_ProvideUserActionEventsFactory(module);
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 import android.util.Log;
 import com.birbit.android.jobqueue.log.CustomLogger;
 
-final class JobLoggerModule implements CustomLogger {
+final class JobLogger implements CustomLogger {
 
     final AppModule module;
 
-    JobLoggerModule(AppModule moduleParam) {
+    JobLogger(AppModule moduleParam) {
         this.module = moduleParam;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvideRepositoryFactory
+public final class AppModule_ProvideAppVersionSourceFactory
         implements TypedProvider<AppVersionSource> {
     /**
      * Fixed true, so neither constructor null check ever runs.
@@ -20,7 +20,7 @@ public final class AppModule_ProvideRepositoryFactory
      * Both arguments must be non-null. Nulls are stored unchecked, and a null repositoryProvider
      * fails only when get is called.
      */
-    private AppModule_ProvideRepositoryFactory(AppModule module, Provider<AppPreferences> repositoryProvider) {
+    private AppModule_ProvideAppVersionSourceFactory(AppModule module, Provider<AppPreferences> repositoryProvider) {
         if (!assertionsOff) {
             if (module == null) {
                 throw new AssertionError();
@@ -36,15 +36,15 @@ public final class AppModule_ProvideRepositoryFactory
     }
 
     public static TypedProvider<AppVersionSource> create(AppModule module, Provider<AppPreferences> repositoryProvider) {
-        return new AppModule_ProvideRepositoryFactory(module, repositoryProvider);
+        return new AppModule_ProvideAppVersionSourceFactory(module, repositoryProvider);
     }
 
     @Override
     public final AppVersionSource get() {
         // Each get asks repositoryProvider again and returns a new PreferencesAppVersionSource
-        // through provideRepository.
+        // through provideAppVersionSource.
         return Preconditions.checkNotNullWithMessage(
-                AppModule.provideRepository(
+                AppModule.provideAppVersionSource(
                         repositoryProvider.get()
                 ), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
  * Fills the updater field of a BootCompletedReceiver, calling get on the provider at every
  * injection.
  */
-public final class ReceiverMembersInjector implements MembersInjector<BootCompletedReceiver> {
+public final class BootCompletedReceiver_MembersInjector implements MembersInjector<BootCompletedReceiver> {
     private final Provider<ReminderStore> updaterProvider;
 
-    private ReceiverMembersInjector(Provider<ReminderStore> updaterProvider) {
+    private BootCompletedReceiver_MembersInjector(Provider<ReminderStore> updaterProvider) {
         // Checked only when assertions are enabled; otherwise a null provider fails in
         // injectMembers.
         assert updaterProvider != null;
@@ -18,7 +18,7 @@ public final class ReceiverMembersInjector implements MembersInjector<BootComple
     }
 
     public static MembersInjector<BootCompletedReceiver> create(Provider<ReminderStore> updaterProvider) {
-        return new ReceiverMembersInjector(updaterProvider);
+        return new BootCompletedReceiver_MembersInjector(updaterProvider);
     }
 
     @Override

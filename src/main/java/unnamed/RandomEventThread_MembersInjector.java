@@ -3,12 +3,12 @@ package unnamed;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class ReceiverMembersInjector2 implements MembersInjector<RandomEventThread> {
+public final class RandomEventThread_MembersInjector implements MembersInjector<RandomEventThread> {
     /**
      * True when assertions are off. In that case the null checks in the constructor are skipped.
      */
-    private static final boolean assertionsDisabled = (!ReceiverMembersInjector2.class.desiredAssertionStatus());
-    private final Provider<ScreenTracker> notifierProvider;
+    private static final boolean assertionsDisabled = (!RandomEventThread_MembersInjector.class.desiredAssertionStatus());
+    private final Provider<UserNotificationService> notifierProvider;
     private final Provider<EventBus> eventBusProvider;
 
     @Override
@@ -22,7 +22,7 @@ public final class ReceiverMembersInjector2 implements MembersInjector<RandomEve
         instance.eventBus = this.eventBusProvider.get();
     }
 
-    private ReceiverMembersInjector2(Provider<ScreenTracker> notifierProvider, Provider<EventBus> eventBusProvider) {
+    private RandomEventThread_MembersInjector(Provider<UserNotificationService> notifierProvider, Provider<EventBus> eventBusProvider) {
         // With assertions enabled, a null provider throws AssertionError. With them off, a null
         // provider is stored as is.
         if (assertionsDisabled || notifierProvider != null) {
@@ -36,7 +36,7 @@ public final class ReceiverMembersInjector2 implements MembersInjector<RandomEve
         throw new AssertionError();
     }
 
-    public static MembersInjector<RandomEventThread> create(Provider<ScreenTracker> notifierProvider, Provider<EventBus> eventBusProvider) {
-        return new ReceiverMembersInjector2(notifierProvider, eventBusProvider);
+    public static MembersInjector<RandomEventThread> create(Provider<UserNotificationService> notifierProvider, Provider<EventBus> eventBusProvider) {
+        return new RandomEventThread_MembersInjector(notifierProvider, eventBusProvider);
     }
 }

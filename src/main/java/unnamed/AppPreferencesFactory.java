@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalStoreFactory implements TypedProvider {
+public final class AppPreferencesFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
     private final AppModule module;
 
@@ -8,7 +8,7 @@ public final class LocalStoreFactory implements TypedProvider {
         assertionsDisabled = true;
     }
 
-    private LocalStoreFactory(AppModule module) {
+    private AppPreferencesFactory(AppModule module) {
         if (!assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -16,7 +16,7 @@ public final class LocalStoreFactory implements TypedProvider {
     }
 
     public static TypedProvider<AppPreferences> create(AppModule module) {
-        return new LocalStoreFactory(module);
+        return new AppPreferencesFactory(module);
     }
 
     @Override

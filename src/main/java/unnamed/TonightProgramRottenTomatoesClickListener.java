@@ -9,7 +9,7 @@ import com.sytalor.tv.ireland.model.TonightProgram;
  * A click starts a Rotten Tomatoes search for this tonight program's title, using the bottom sheet
  * fragment's context.
  */
-public final class TonightProgramSecondaryShareListener implements View.OnClickListener {
+public final class TonightProgramRottenTomatoesClickListener implements View.OnClickListener {
     final TonightProgramBottomSheetFragment fragment;
     final TonightProgram program;
 
@@ -18,7 +18,7 @@ public final class TonightProgramSecondaryShareListener implements View.OnClickL
         ExternalSearch.searchRottenTomatoes(this.fragment.getContext(), this.program.getTitle());
     }
 
-    public TonightProgramSecondaryShareListener(TonightProgramBottomSheetFragment fragment, TonightProgram tvProgram) {
+    public TonightProgramRottenTomatoesClickListener(TonightProgramBottomSheetFragment fragment, TonightProgram tvProgram) {
         this.fragment = fragment;
         this.program = tvProgram;
     }

@@ -4,23 +4,23 @@ package unnamed;
  * The public constructors always use NOTIFICATION style, and only the private ones can set DIALOG.
  * action always starts null.
  */
-public final class Notice2 extends MessageText
+public final class UserNotice extends MessageText
 {
     public NoticeType type;
     public NoticeStyle style;
     public Runnable action;
 
-    public Notice2(String text, NoticeType type)
+    public UserNotice(String text, NoticeType type)
     {
         this(text, type, NoticeStyle.NOTIFICATION);
     }
 
-    public Notice2(int resId, NoticeType type)
+    public UserNotice(int resId, NoticeType type)
     {
         this(resId, type, NoticeStyle.NOTIFICATION);
     }
 
-    private Notice2(String text, NoticeType type, NoticeStyle dialog)
+    private UserNotice(String text, NoticeType type, NoticeStyle dialog)
     {
         this.type = type;
         this.style = dialog;
@@ -30,7 +30,7 @@ public final class Notice2 extends MessageText
         this.kind = TextSourceType.LITERAL;
     }
 
-    private Notice2(int resId, NoticeType type, NoticeStyle dialog)
+    private UserNotice(int resId, NoticeType type, NoticeStyle dialog)
     {
         this.type = type;
         this.style = dialog;

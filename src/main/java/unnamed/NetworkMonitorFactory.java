@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PreferencesStoreFactory implements TypedProvider {
+public final class NetworkMonitorFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
     private final AppModule module;
 
@@ -8,7 +8,7 @@ public final class PreferencesStoreFactory implements TypedProvider {
         assertionsDisabled = true;
     }
 
-    private PreferencesStoreFactory(AppModule module) {
+    private NetworkMonitorFactory(AppModule module) {
         if (!assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -16,7 +16,7 @@ public final class PreferencesStoreFactory implements TypedProvider {
     }
 
     public static TypedProvider<NetworkMonitor> create(AppModule module) {
-        return new PreferencesStoreFactory(module);
+        return new NetworkMonitorFactory(module);
     }
 
     @Override

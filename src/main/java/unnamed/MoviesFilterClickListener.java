@@ -4,22 +4,22 @@ import android.view.View;
 
 import com.sytalor.tv.ireland.fragment.TonightProgramsFragment;
 
-public final class SecondaryFilterClickListener implements View.OnClickListener {
+public final class MoviesFilterClickListener implements View.OnClickListener {
   final TonightProgramsFragment fragment;
 
-  public SecondaryFilterClickListener(TonightProgramsFragment fragment) {
+  public MoviesFilterClickListener(TonightProgramsFragment fragment) {
     this.fragment = fragment;
   }
 
   /**
-   * Mirrors the movies handler. If switching TV shows off leaves both off, movies are switched on,
-   * so one stays on.
+   * Toggles movies. If that leaves both filters off, TV shows are switched back on, so a click
+   * never leaves both off.
    */
   @Override public void onClick(View v) {
-    TonightProgramsFragment.toggleTvShowsFilter(fragment);
+    TonightProgramsFragment.toggleMoviesFilter(fragment);
     if (!TonightProgramsFragment.isMoviesFilterOn(fragment)
         && !TonightProgramsFragment.isTvShowsFilterOn(fragment)) {
-      TonightProgramsFragment.toggleMoviesFilter(fragment);
+      TonightProgramsFragment.toggleTvShowsFilter(fragment);
     }
     TonightProgramsFragment.refreshFilters(fragment);
   }

@@ -3,7 +3,7 @@ package unnamed;
 import com.sytalor.tv.ireland.ReminderDao;
 import javax.inject.Provider;
 
-public final class ReminderRepositoryFactory implements TypedProvider {
+public final class ReminderStoreFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
     private final AppModule module;
     private final Provider<ReminderDao> daoProvider;
@@ -13,7 +13,7 @@ public final class ReminderRepositoryFactory implements TypedProvider {
         assertionsDisabled = true;
     }
 
-    private ReminderRepositoryFactory(AppModule module, Provider<ReminderDao> provider, Provider<AppPreferences> provider2) {
+    private ReminderStoreFactory(AppModule module, Provider<ReminderDao> provider, Provider<AppPreferences> provider2) {
         if (!assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -31,7 +31,7 @@ public final class ReminderRepositoryFactory implements TypedProvider {
     }
 
     public static TypedProvider<ReminderStore> create(AppModule module, Provider<ReminderDao> provider, Provider<AppPreferences> provider2) {
-        return new ReminderRepositoryFactory(module, provider, provider2);
+        return new ReminderStoreFactory(module, provider, provider2);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.sytalor.tv.ireland.model.TonightProgram;
  * A click starts an IMDb search for this tonight program's title, using the bottom sheet
  * fragment's context.
  */
-public final class TonightProgramShareListener implements View.OnClickListener {
+public final class TonightProgramImdbClickListener implements View.OnClickListener {
     final TonightProgramBottomSheetFragment fragment;
     final TonightProgram program;
 
@@ -18,7 +18,7 @@ public final class TonightProgramShareListener implements View.OnClickListener {
         ExternalSearch.searchImdb(this.fragment.getContext(), this.program.getTitle());
     }
 
-    public TonightProgramShareListener(TonightProgramBottomSheetFragment fragment, TonightProgram tvProgram) {
+    public TonightProgramImdbClickListener(TonightProgramBottomSheetFragment fragment, TonightProgram tvProgram) {
         this.fragment = fragment;
         this.program = tvProgram;
     }

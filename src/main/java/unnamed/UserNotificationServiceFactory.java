@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class RemoteServiceFactory implements TypedProvider {
+public final class UserNotificationServiceFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
     private final AppModule module;
     private final Provider<EventBus> eventBusProvider;
@@ -12,7 +12,7 @@ public final class RemoteServiceFactory implements TypedProvider {
         assertionsDisabled = true;
     }
 
-    private RemoteServiceFactory(AppModule module, Provider<EventBus> provider) {
+    private UserNotificationServiceFactory(AppModule module, Provider<EventBus> provider) {
         if (!assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -24,14 +24,14 @@ public final class RemoteServiceFactory implements TypedProvider {
         this.eventBusProvider = provider;
     }
 
-    public static TypedProvider<ScreenTracker> create(AppModule module, Provider<EventBus> provider) {
-        return new RemoteServiceFactory(module, provider);
+    public static TypedProvider<UserNotificationService> create(AppModule module, Provider<EventBus> provider) {
+        return new UserNotificationServiceFactory(module, provider);
     }
 
     @Override
     public final Object get() {
-        // The event bus is resolved on every get() and handed to provideJobScheduler; a null
+        // The event bus is resolved on every get() and handed to provideUserNotificationService; a null
         // result is rejected with this message.
-        return (ScreenTracker) Preconditions.checkNotNullWithMessage(AppModule.provideJobScheduler(eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (UserNotificationService) Preconditions.checkNotNullWithMessage(AppModule.provideUserNotificationService(eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

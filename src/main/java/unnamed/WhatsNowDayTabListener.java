@@ -3,11 +3,11 @@ package unnamed;
 import com.sytalor.tv.ireland.fragment.WhatsNowDetailsFragment;
 import com.sytalor.tv.ireland.model.TVChannel;
 
-public final class WhatsNowChannelCallback implements TabSelectionListener {
+public final class WhatsNowDayTabListener implements TabSelectionListener {
   final WhatsNowDetailsFragment fragment;
   final TVChannel channel;
 
-  public WhatsNowChannelCallback(WhatsNowDetailsFragment fragment, TVChannel channel) {
+  public WhatsNowDayTabListener(WhatsNowDetailsFragment fragment, TVChannel channel) {
     this.fragment = fragment;
     this.channel = channel;
   }
@@ -18,7 +18,7 @@ public final class WhatsNowChannelCallback implements TabSelectionListener {
    */
   @Override public void onTabSelected(TabItem tab) {
     if (tab.selected) {
-      WhatsNowDetailsFragment.refreshBottomSheets(fragment);
+      WhatsNowDetailsFragment.collapseBottomSheets(fragment);
       // The tab index is the day offset, so the third tab means offset 2.
       WhatsNowDetailsFragment.setDayOffset(fragment, tab.index);
       fragment.settings.trackDayChange((BaseActivity) fragment.getActivity(),

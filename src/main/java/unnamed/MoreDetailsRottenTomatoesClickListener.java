@@ -9,7 +9,7 @@ import com.sytalor.tv.ireland.model.TVProgram;
  * A click starts a Rotten Tomatoes search for this program's title, using the bottom sheet
  * fragment's context.
  */
-public final class MoreDetailsSecondaryShareListener implements View.OnClickListener {
+public final class MoreDetailsRottenTomatoesClickListener implements View.OnClickListener {
     final MoreDetailsBottomSheetFragment fragment;
     final TVProgram program;
 
@@ -18,7 +18,7 @@ public final class MoreDetailsSecondaryShareListener implements View.OnClickList
         ExternalSearch.searchRottenTomatoes(this.fragment.getContext(), this.program.getTitle());
     }
 
-    public MoreDetailsSecondaryShareListener(MoreDetailsBottomSheetFragment fragment, TVProgram tvProgram) {
+    public MoreDetailsRottenTomatoesClickListener(MoreDetailsBottomSheetFragment fragment, TVProgram tvProgram) {
         this.fragment = fragment;
         this.program = tvProgram;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoteConfigFactory implements TypedProvider {
+public final class ResponseValidatorFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
     private final AppModule module;
 
@@ -8,7 +8,7 @@ public final class RemoteConfigFactory implements TypedProvider {
         assertionsDisabled = true;
     }
 
-    private RemoteConfigFactory(AppModule module) {
+    private ResponseValidatorFactory(AppModule module) {
         if (!assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -16,13 +16,13 @@ public final class RemoteConfigFactory implements TypedProvider {
     }
 
     public static TypedProvider<ResponseValidator> create(AppModule module) {
-        return new RemoteConfigFactory(module);
+        return new ResponseValidatorFactory(module);
     }
 
     @Override
     public final Object get() {
         // The value comes from a static AppModule method; a null result is rejected with this
         // message rather than returned.
-        return (ResponseValidator) Preconditions.checkNotNullWithMessage(AppModule.provideAnalytics(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ResponseValidator) Preconditions.checkNotNullWithMessage(AppModule.provideResponseValidator(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

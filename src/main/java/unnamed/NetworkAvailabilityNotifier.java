@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sytalor.tv.ireland.App;
 
-public final class SettingChangeListener implements ConnectivityListener {
+public final class NetworkAvailabilityNotifier implements ConnectivityListener {
   final App app;
 
   @Override
@@ -11,7 +11,7 @@ public final class SettingChangeListener implements ConnectivityListener {
       app.configStore.post(new NetworkAvailabilityEvent(connected));
   }
 
-  public SettingChangeListener(App app) {
+  public NetworkAvailabilityNotifier(App app) {
     this.app = app;
   }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.di.DependencyInjector;
 
-final class JobListenerModule implements DependencyInjector {
+final class JobDependencyInjector implements DependencyInjector {
 
     final AppModule module;
 
-    JobListenerModule(AppModule moduleParam) {
+    JobDependencyInjector(AppModule moduleParam) {
         this.module = moduleParam;
     }
 

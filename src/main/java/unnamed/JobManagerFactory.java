@@ -6,7 +6,7 @@ import com.sytalor.tv.ireland.App;
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.config.Configuration;
 
-public final class AppConfigFactory implements TypedProvider {
+public final class JobManagerFactory implements TypedProvider {
     private static final boolean assertionsDisabled;
     private final AppModule module;
 
@@ -14,7 +14,7 @@ public final class AppConfigFactory implements TypedProvider {
         assertionsDisabled = true;
     }
 
-    private AppConfigFactory(AppModule module) {
+    private JobManagerFactory(AppModule module) {
         if (!assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -22,7 +22,7 @@ public final class AppConfigFactory implements TypedProvider {
     }
 
     public static TypedProvider<JobManager> create(AppModule module) {
-        return new AppConfigFactory(module);
+        return new JobManagerFactory(module);
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class AppConfigFactory implements TypedProvider {
         Configuration.Builder configBuilder = new Configuration.Builder(app);
         configBuilder.minConsumerCount(1);
         configBuilder.maxConsumerCount(3);
-        JobLoggerModule jobLoggerModule = new JobLoggerModule(appModule);
+        JobLogger jobLoggerModule = new JobLogger(appModule);
         configBuilder.customLogger(jobLoggerModule);
-        JobListenerModule jobListenerModule = new JobListenerModule(appModule);
+        JobDependencyInjector jobListenerModule = new JobDependencyInjector(appModule);
         configBuilder.injector(jobListenerModule);
         // Fill in defaults for anything not configured above
         Configuration builtConfig = configBuilder.build();
