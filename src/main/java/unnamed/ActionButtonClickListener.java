@@ -6,12 +6,12 @@ import android.widget.Button;
 import com.sytalor.tv.ireland.R;
 
 final class ActionButtonClickListener implements View.OnClickListener {
-    final NotificationViewRenderer presenter;
+    final NotificationViewRenderer renderer;
     final FullscreenMessage message;
     final Button programAction;
 
-    ActionButtonClickListener(NotificationViewRenderer presenter, FullscreenMessage message, Button programAction) {
-        this.presenter = presenter;
+    ActionButtonClickListener(NotificationViewRenderer renderer, FullscreenMessage message, Button programAction) {
+        this.renderer = renderer;
         this.message = message;
         this.programAction = programAction;
     }

@@ -10,9 +10,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class AppMembersInjector implements MembersInjector {
     private static final boolean assertionsDisabled;
-    private final Provider<EventBus> apiProvider;
+    private final Provider<EventBus> eventBusProvider;
     private final Provider<AppPreferences> localStoreProvider;
-    private final Provider<NetworkMonitor> settingsProvider;
+    private final Provider<NetworkMonitor> networkMonitorProvider;
     private final Provider<ReminderStore> reminderRepoProvider;
 
     static {
@@ -23,7 +23,7 @@ public final class AppMembersInjector implements MembersInjector {
         if (!assertionsDisabled && provider == null) {
             throw new AssertionError();
         }
-        this.apiProvider = provider;
+        this.eventBusProvider = provider;
         if (!assertionsDisabled && provider2 == null) {
             throw new AssertionError();
         }
@@ -31,7 +31,7 @@ public final class AppMembersInjector implements MembersInjector {
         if (!assertionsDisabled && provider3 == null) {
             throw new AssertionError();
         }
-        this.settingsProvider = provider3;
+        this.networkMonitorProvider = provider3;
         if (!assertionsDisabled && provider4 == null) {
             throw new AssertionError();
         }
@@ -50,11 +50,9 @@ public final class AppMembersInjector implements MembersInjector {
         if (app2 == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Field names differ from the provided types: configStore receives the EventBus, and
-        // eventBus receives the NetworkMonitor.
-        app2.configStore = apiProvider.get();
+        app2.eventBus = eventBusProvider.get();
         app2.channelPreferences = localStoreProvider.get();
-        app2.eventBus = settingsProvider.get();
+        app2.networkMonitor = networkMonitorProvider.get();
         app2.reminderManager = reminderRepoProvider.get();
     }
 }

@@ -16,8 +16,8 @@ public class AppModule {
 
     final App app;
 
-    public static AppVersionSource provideAppVersionSource(AppPreferences repository) {
-        return new AppVersionTracker(repository);
+    public static AppVersionSource provideAppVersionSource(AppPreferences preferences) {
+        return new AppVersionTracker(preferences);
     }
 
     public static EventBus provideEventBus() {
@@ -29,8 +29,8 @@ public class AppModule {
         return builder.build();
     }
 
-    public static UserNotificationService provideUserNotificationService(EventBus config) {
-        return new UserNotifier(config);
+    public static UserNotificationService provideUserNotificationService(EventBus eventBus) {
+        return new UserNotifier(eventBus);
     }
 
     public static NotificationHandler provideNotificationHandler() {

@@ -14,13 +14,13 @@ public final class AppModule_ProvideAppVersionSourceFactory
     }
 
     private final AppModule module;
-    private final Provider<AppPreferences> repositoryProvider;
+    private final Provider<AppPreferences> preferencesProvider;
 
     /**
-     * Both arguments must be non-null. Nulls are stored unchecked, and a null repositoryProvider
+     * Both arguments must be non-null. Nulls are stored unchecked, and a null preferencesProvider
      * fails only when get is called.
      */
-    private AppModule_ProvideAppVersionSourceFactory(AppModule module, Provider<AppPreferences> repositoryProvider) {
+    private AppModule_ProvideAppVersionSourceFactory(AppModule module, Provider<AppPreferences> preferencesProvider) {
         if (!assertionsOff) {
             if (module == null) {
                 throw new AssertionError();
@@ -28,24 +28,24 @@ public final class AppModule_ProvideAppVersionSourceFactory
         }
         this.module = module;
         if (!assertionsOff) {
-            if (repositoryProvider == null) {
+            if (preferencesProvider == null) {
                 throw new AssertionError();
             }
         }
-        this.repositoryProvider = repositoryProvider;
+        this.preferencesProvider = preferencesProvider;
     }
 
-    public static TypedProvider<AppVersionSource> create(AppModule module, Provider<AppPreferences> repositoryProvider) {
-        return new AppModule_ProvideAppVersionSourceFactory(module, repositoryProvider);
+    public static TypedProvider<AppVersionSource> create(AppModule module, Provider<AppPreferences> preferencesProvider) {
+        return new AppModule_ProvideAppVersionSourceFactory(module, preferencesProvider);
     }
 
     @Override
     public final AppVersionSource get() {
-        // Each get asks repositoryProvider again and returns a new PreferencesAppVersionSource
+        // Each get asks preferencesProvider again and returns a new AppVersionTracker
         // through provideAppVersionSource.
         return Preconditions.checkNotNullWithMessage(
                 AppModule.provideAppVersionSource(
-                        repositoryProvider.get()
+                        preferencesProvider.get()
                 ), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

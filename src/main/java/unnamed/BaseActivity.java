@@ -37,10 +37,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Injectab
      * Provides the current theme to this Activity.
      */
     protected AppPreferences themeProvider;
-    UserActionEvents router;
+    UserActionEvents userActionEvents;
     /** The theme this Activity was created with. */
     private Theme currentTheme;
-    private BannerAdLoader layoutController;
+    private BannerAdLoader bannerAdLoader;
 
     /**
      * Injects the fields, applies the current theme, sets the content view and sets up the toolbar and the
@@ -68,11 +68,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Injectab
 
         // setup the banners
         FrameLayout layout = (FrameLayout) findViewById(R.id.main_bannerLayout);
-        // The banner is optional. layoutController stays null when the layout has no banner
+        // The banner is optional. bannerAdLoader stays null when the layout has no banner
         // container, and every lifecycle method checks for that.
         if (layout != null) {
-            layoutController = new BannerAdLoader(this, layout);
-            layoutController.loadBanner();
+            bannerAdLoader = new BannerAdLoader(this, layout);
+            bannerAdLoader.loadBanner();
         }
 
         // overide the default transition animation
@@ -95,10 +95,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Injectab
     @Override
     protected void onResume() {
         super.onResume();
-        // This is paired with the eventBus.b call in onPause, so each resume and pause calls both
+        // This is paired with the eventBus.unregister call in onPause, so each resume and pause calls both
         // exactly once.
         this.eventBus.register(this);
-        if (layoutController != null) { layoutController.adView.resume(); }
+        if (bannerAdLoader != null) { bannerAdLoader.adView.resume(); }
 
         // only restart the Activity if the theme has changed
         Theme newTheme = themeProvider.getTheme();
@@ -122,7 +122,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Injectab
     @Override
     protected void onPause() {
         this.eventBus.unregister(this);
-        if (layoutController != null) { layoutController.adView.pause(); }
+        if (bannerAdLoader != null) { bannerAdLoader.adView.pause(); }
 
         super.onPause();
 
@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Injectab
     protected void onDestroy() {
         // Releases the banner before the Activity is torn down. This is skipped when no banner
         // layout was found.
-        if (layoutController != null) layoutController.clear();
+        if (bannerAdLoader != null) bannerAdLoader.clear();
 
         super.onDestroy();
     }

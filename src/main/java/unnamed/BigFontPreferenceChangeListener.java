@@ -12,7 +12,7 @@ final class BigFontPreferenceChangeListener implements Preference.OnPreferenceCh
     @Override
     public final boolean onPreferenceChange(Preference preference, Object o) {
         if ((this.fragment.getActivity() instanceof BaseActivity) && o != null) {
-            this.fragment.settings.trackTextSizeChange((BaseActivity) this.fragment.getActivity(), o.toString());
+            this.fragment.userActionEvents.trackTextSizeChange((BaseActivity) this.fragment.getActivity(), o.toString());
         }
         return true;
     }

@@ -4,21 +4,21 @@ import com.sytalor.tv.ireland.receiver.BootCompletedReceiver;
 import javax.inject.Provider;
 
 /**
- * Fills the updater field of a BootCompletedReceiver, calling get on the provider at every
+ * Fills the reminderStore field of a BootCompletedReceiver, calling get on the provider at every
  * injection.
  */
 public final class BootCompletedReceiver_MembersInjector implements MembersInjector<BootCompletedReceiver> {
-    private final Provider<ReminderStore> updaterProvider;
+    private final Provider<ReminderStore> reminderStoreProvider;
 
-    private BootCompletedReceiver_MembersInjector(Provider<ReminderStore> updaterProvider) {
+    private BootCompletedReceiver_MembersInjector(Provider<ReminderStore> reminderStoreProvider) {
         // Checked only when assertions are enabled; otherwise a null provider fails in
         // injectMembers.
-        assert updaterProvider != null;
-        this.updaterProvider = updaterProvider;
+        assert reminderStoreProvider != null;
+        this.reminderStoreProvider = reminderStoreProvider;
     }
 
-    public static MembersInjector<BootCompletedReceiver> create(Provider<ReminderStore> updaterProvider) {
-        return new BootCompletedReceiver_MembersInjector(updaterProvider);
+    public static MembersInjector<BootCompletedReceiver> create(Provider<ReminderStore> reminderStoreProvider) {
+        return new BootCompletedReceiver_MembersInjector(reminderStoreProvider);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class BootCompletedReceiver_MembersInjector implements MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.updater = updaterProvider.get();
+        instance.reminderStore = reminderStoreProvider.get();
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class BottomSheetMembersInjector implements MembersInjector<TonightProgramBottomSheetFragment> {
   private final Provider<ReminderStore> reminderStoreProvider;
-  private final Provider<AppPreferences> channelProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
   @Override public void injectMembers(TonightProgramBottomSheetFragment instance) {
     // A null fragment fails here, before any field is assigned.
@@ -17,21 +17,21 @@ public final class BottomSheetMembersInjector implements MembersInjector<Tonight
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.reminderStore = reminderStoreProvider.get();
-    instance.preferences = channelProvider.get();
+    instance.preferences = preferencesProvider.get();
   }
 
   /**
    * The asserts fire only with assertions enabled; otherwise a null provider is kept and fails on
    * first get.
    */
-  private BottomSheetMembersInjector(Provider<ReminderStore> reminderStoreProvider, Provider<AppPreferences> channelProvider) {
+  private BottomSheetMembersInjector(Provider<ReminderStore> reminderStoreProvider, Provider<AppPreferences> preferencesProvider) {
     assert reminderStoreProvider != null;
     this.reminderStoreProvider = reminderStoreProvider;
-    assert channelProvider != null;
-    this.channelProvider = channelProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
   }
 
-  public static MembersInjector<TonightProgramBottomSheetFragment> create(Provider<ReminderStore> reminderStoreProvider, Provider<AppPreferences> channelProvider) {
-    return new BottomSheetMembersInjector(reminderStoreProvider, channelProvider);
+  public static MembersInjector<TonightProgramBottomSheetFragment> create(Provider<ReminderStore> reminderStoreProvider, Provider<AppPreferences> preferencesProvider) {
+    return new BottomSheetMembersInjector(reminderStoreProvider, preferencesProvider);
   }
 }

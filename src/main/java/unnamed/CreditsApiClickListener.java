@@ -15,7 +15,7 @@ final class CreditsApiClickListener implements Preference.OnPreferenceClickListe
         if (activity == null) {
             return false;
         }
-        this.fragment.settings.trackCreditsApiOpen(activity);
+        this.fragment.userActionEvents.trackCreditsApiOpen(activity);
         return false;
     }
 

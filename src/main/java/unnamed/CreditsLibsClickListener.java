@@ -22,7 +22,7 @@ final class CreditsLibsClickListener implements Preference.OnPreferenceClickList
         if (activity == null) {
             return false;
         }
-        this.fragment.settings.trackCreditsLibsOpen(activity);
+        this.fragment.userActionEvents.trackCreditsLibsOpen(activity);
         // Ten notices, added in this order; each names a library, its project page, its holder and
         // its licence type.
         Notices notices = new Notices();

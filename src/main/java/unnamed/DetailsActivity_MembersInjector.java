@@ -16,11 +16,11 @@ public final class DetailsActivity_MembersInjector implements MembersInjector<De
   
   private final Provider<AppPreferences> preferencesProvider;
   
-  private final Provider<UserActionEvents> routerProvider;
+  private final Provider<UserActionEvents> userActionEventsProvider;
   
-  private final Provider<JobManager> analyticsProvider;
+  private final Provider<JobManager> jobManagerProvider;
   
-  private final Provider<NetworkMonitor> favoritesProvider;
+  private final Provider<NetworkMonitor> networkMonitorProvider;
   
   @Override
   public final void injectMembers(DetailsActivity instance) {
@@ -33,14 +33,12 @@ public final class DetailsActivity_MembersInjector implements MembersInjector<De
     activity.notificationHandler = this.notificationHandlerProvider.get();
     // BaseActivity.setupActivity reads themeProvider, so this field must be set before that point.
     activity.themeProvider = this.preferencesProvider.get();
-    activity.router = this.routerProvider.get();
-    // Field and provider names differ: settingsStore gets the Analytics value and eventBus2 gets
-    // the NetworkMonitor value.
-    instance.settingsStore = this.analyticsProvider.get();
-    instance.eventBus2 = this.favoritesProvider.get();
+    activity.userActionEvents = this.userActionEventsProvider.get();
+    instance.jobManager = this.jobManagerProvider.get();
+    instance.networkMonitor = this.networkMonitorProvider.get();
   }
   
-  private DetailsActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<JobManager> analyticsProvider, Provider<NetworkMonitor> favoritesProvider) {
+  private DetailsActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> userActionEventsProvider, Provider<JobManager> jobManagerProvider, Provider<NetworkMonitor> networkMonitorProvider) {
     // These null checks are asserts, so they run only when assertions are enabled. Otherwise a
     // null provider fails later, in injectMembers.
     assert eventBusProvider != null;
@@ -49,18 +47,18 @@ public final class DetailsActivity_MembersInjector implements MembersInjector<De
     this.notificationHandlerProvider = notificationHandlerProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert routerProvider != null;
-    this.routerProvider = routerProvider;
-    assert analyticsProvider != null;
-    this.analyticsProvider = analyticsProvider;
-    assert favoritesProvider != null;
-    this.favoritesProvider = favoritesProvider;
+    assert userActionEventsProvider != null;
+    this.userActionEventsProvider = userActionEventsProvider;
+    assert jobManagerProvider != null;
+    this.jobManagerProvider = jobManagerProvider;
+    assert networkMonitorProvider != null;
+    this.networkMonitorProvider = networkMonitorProvider;
   }
   
   /**
    * This is the only way to build the injector, since the constructor is private.
    */
-  public static MembersInjector<DetailsActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<JobManager> analyticsProvider, Provider<NetworkMonitor> favoritesProvider) {
-    return new DetailsActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider, analyticsProvider, favoritesProvider);
+  public static MembersInjector<DetailsActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> userActionEventsProvider, Provider<JobManager> jobManagerProvider, Provider<NetworkMonitor> networkMonitorProvider) {
+    return new DetailsActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, userActionEventsProvider, jobManagerProvider, networkMonitorProvider);
   }
 }

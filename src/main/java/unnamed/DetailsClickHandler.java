@@ -5,9 +5,9 @@ import com.sytalor.tv.ireland.model.TVProgram;
 
 public final class DetailsClickHandler implements ProgramClickHandler
 {
-    public DetailsClickHandler(UserActionEvents settings, BaseActivity host)
+    public DetailsClickHandler(UserActionEvents userActionEvents, BaseActivity host)
     {
-        this.settings = settings;
+        this.userActionEvents = userActionEvents;
         this.host = host;
     }
 
@@ -17,14 +17,14 @@ public final class DetailsClickHandler implements ProgramClickHandler
         // Records the open with the program's channel id, then starts DetailsActivity for that
         // program.
         TVProgram program = item.program;
-        settings.trackProgramOpen(host, program.getChannel().getChannelId());
+        userActionEvents.trackProgramOpen(host, program.getChannel().getChannelId());
         DetailsActivity.start(host, program, program.getChannel().getChannelId());
     }
 
     // region private
 
     private BaseActivity host;
-    private UserActionEvents settings;
+    private UserActionEvents userActionEvents;
 
     // endregion
 }

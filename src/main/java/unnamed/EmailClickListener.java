@@ -17,7 +17,7 @@ final class EmailClickListener implements View.OnClickListener
     }
 
     public void onClick(final View view) {
-        this.feedbackDialog.settings.trackFeedbackTap((BaseActivity)this.feedbackDialog.getActivity(), "email");
+        this.feedbackDialog.userActionEvents.trackFeedbackTap((BaseActivity)this.feedbackDialog.getActivity(), "email");
         final Intent intent = new Intent("android.intent.action.SEND");
         // message/rfc822 narrows the chooser to mail apps.
         intent.setType("message/rfc822");

@@ -15,7 +15,7 @@ public final class FavoriteChannelsActivity_MembersInjector implements MembersIn
   
   private final Provider<AppPreferences> preferencesProvider;
   
-  private final Provider<UserActionEvents> routerProvider;
+  private final Provider<UserActionEvents> userActionEventsProvider;
   
   @Override
   public final void injectMembers(FavoriteChannelsActivity instance) {
@@ -27,13 +27,13 @@ public final class FavoriteChannelsActivity_MembersInjector implements MembersIn
     activity.eventBus = this.eventBusProvider.get();
     activity.notificationHandler = this.notificationHandlerProvider.get();
     activity.themeProvider = this.preferencesProvider.get();
-    activity.router = this.routerProvider.get();
-    // channelPreferences uses the same PreferencesHolder provider as themeProvider. Whether both
+    activity.userActionEvents = this.userActionEventsProvider.get();
+    // channelPreferences uses the same AppPreferences provider as themeProvider. Whether both
     // receive one object depends on that provider.
     instance.channelPreferences = this.preferencesProvider.get();
   }
   
-  private FavoriteChannelsActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
+  private FavoriteChannelsActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> userActionEventsProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException in injectMembers.
     assert eventBusProvider != null;
@@ -42,11 +42,11 @@ public final class FavoriteChannelsActivity_MembersInjector implements MembersIn
     this.notificationHandlerProvider = notificationHandlerProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert routerProvider != null;
-    this.routerProvider = routerProvider;
+    assert userActionEventsProvider != null;
+    this.userActionEventsProvider = userActionEventsProvider;
   }
   
-  public static MembersInjector<FavoriteChannelsActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
-    return new FavoriteChannelsActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider);
+  public static MembersInjector<FavoriteChannelsActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> userActionEventsProvider) {
+    return new FavoriteChannelsActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, userActionEventsProvider);
   }
 }

@@ -16,7 +16,7 @@ import com.sytalor.tv.ireland.R;
 public final class FeedbackDialogFragment extends DialogFragment
 {
     /**
-     * Injects here, so messenger and settings are set even when the framework recreates the
+     * Injects here, so messenger and userActionEvents are set even when the framework recreates the
      * fragment through this no-argument constructor.
      */
     public FeedbackDialogFragment()
@@ -68,5 +68,5 @@ public final class FeedbackDialogFragment extends DialogFragment
      * them.
      */
     UserNotificationService messenger;
-    UserActionEvents settings;
+    UserActionEvents userActionEvents;
 }

@@ -4,22 +4,22 @@ import unnamed.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills FeedbackDialogFragment's package-private messenger and settings, so it must stay in the
+ * Fills FeedbackDialogFragment's package-private messenger and userActionEvents, so it must stay in the
  * same package.
  */
 public final class FeedbackDialogFragmentMembersInjector implements MembersInjector<FeedbackDialogFragment>
 {
     private final Provider<UserNotificationService> messengerProvider;
-    private final Provider<UserActionEvents> settingsProvider;
+    private final Provider<UserActionEvents> userActionEventsProvider;
 
-    private FeedbackDialogFragmentMembersInjector(Provider<UserNotificationService> messengerProvider, Provider<UserActionEvents> settingsProvider)
+    private FeedbackDialogFragmentMembersInjector(Provider<UserNotificationService> messengerProvider, Provider<UserActionEvents> userActionEventsProvider)
     {
         // Java asserts only run when assertions are enabled. Otherwise a null provider is kept and
         // fails later at get().
         assert messengerProvider != null;
         this.messengerProvider = messengerProvider;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
+        assert userActionEventsProvider != null;
+        this.userActionEventsProvider = userActionEventsProvider;
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class FeedbackDialogFragmentMembersInjector implements MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.messenger = messengerProvider.get();
-        instance.settings = settingsProvider.get();
+        instance.userActionEvents = userActionEventsProvider.get();
     }
 
-    public static MembersInjector<FeedbackDialogFragment> create(Provider<UserNotificationService> messengerProvider, Provider<UserActionEvents> settingsProvider)
+    public static MembersInjector<FeedbackDialogFragment> create(Provider<UserNotificationService> messengerProvider, Provider<UserActionEvents> userActionEventsProvider)
     {
-        return new FeedbackDialogFragmentMembersInjector(messengerProvider, settingsProvider);
+        return new FeedbackDialogFragmentMembersInjector(messengerProvider, userActionEventsProvider);
     }
 }

@@ -15,7 +15,7 @@ public final class HomepageActivity_MembersInjector implements MembersInjector<H
   
   private final Provider<AppPreferences> preferencesProvider;
   
-  private final Provider<UserActionEvents> routerProvider;
+  private final Provider<UserActionEvents> userActionEventsProvider;
   
   @Override
   public final void injectMembers(HomepageActivity instance) {
@@ -29,10 +29,10 @@ public final class HomepageActivity_MembersInjector implements MembersInjector<H
     activity.notificationHandler = this.notificationHandlerProvider.get();
     // setupActivity reads themeProvider, so it must be set before then.
     activity.themeProvider = this.preferencesProvider.get();
-    activity.router = this.routerProvider.get();
+    activity.userActionEvents = this.userActionEventsProvider.get();
   }
   
-  private HomepageActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
+  private HomepageActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> userActionEventsProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert eventBusProvider != null;
@@ -41,11 +41,11 @@ public final class HomepageActivity_MembersInjector implements MembersInjector<H
     this.notificationHandlerProvider = notificationHandlerProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert routerProvider != null;
-    this.routerProvider = routerProvider;
+    assert userActionEventsProvider != null;
+    this.userActionEventsProvider = userActionEventsProvider;
   }
   
-  public static MembersInjector<HomepageActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
-    return new HomepageActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider);
+  public static MembersInjector<HomepageActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> userActionEventsProvider) {
+    return new HomepageActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, userActionEventsProvider);
   }
 }

@@ -7,8 +7,8 @@ import org.greenrobot.eventbus.EventBus;
 
 public abstract class InjectedFragment extends Fragment implements Injectable
 {
-    protected EventBus analytics;
-    protected UserActionEvents settings;
+    protected EventBus eventBus;
+    protected UserActionEvents userActionEvents;
 
     protected boolean trackingEnabled = true;
 
@@ -16,7 +16,7 @@ public abstract class InjectedFragment extends Fragment implements Injectable
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // Injecting in onCreate means analytics is set before onResume uses it.
+        // Injecting in onCreate means eventBus is set before onResume uses it.
         inject();
     }
 
@@ -27,7 +27,7 @@ public abstract class InjectedFragment extends Fragment implements Injectable
 
         if (trackingEnabled)
         {
-            analytics.register(this);
+            eventBus.register(this);
         }
     }
 
@@ -38,7 +38,7 @@ public abstract class InjectedFragment extends Fragment implements Injectable
         // trackingEnabled must not change between the two, or the calls won't pair.
         if (trackingEnabled)
         {
-            analytics.unregister(this);
+            eventBus.unregister(this);
         }
 
         super.onPause();

@@ -14,7 +14,7 @@ public final class InternalBrowserActivity_MembersInjector implements MembersInj
   
   private final Provider<AppPreferences> preferencesProvider;
   
-  private final Provider<UserActionEvents> routerProvider;
+  private final Provider<UserActionEvents> userActionEventsProvider;
   
   @Override
   public final void injectMembers(InternalBrowserActivity instance) {
@@ -28,10 +28,10 @@ public final class InternalBrowserActivity_MembersInjector implements MembersInj
     activity.notificationHandler = this.notificationHandlerProvider.get();
     // setupActivity reads themeProvider, so it must be set before then.
     activity.themeProvider = this.preferencesProvider.get();
-    activity.router = this.routerProvider.get();
+    activity.userActionEvents = this.userActionEventsProvider.get();
   }
   
-  private InternalBrowserActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
+  private InternalBrowserActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> userActionEventsProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert eventBusProvider != null;
@@ -40,11 +40,11 @@ public final class InternalBrowserActivity_MembersInjector implements MembersInj
     this.notificationHandlerProvider = notificationHandlerProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert routerProvider != null;
-    this.routerProvider = routerProvider;
+    assert userActionEventsProvider != null;
+    this.userActionEventsProvider = userActionEventsProvider;
   }
   
-  public static MembersInjector<InternalBrowserActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider) {
-    return new InternalBrowserActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider);
+  public static MembersInjector<InternalBrowserActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> userActionEventsProvider) {
+    return new InternalBrowserActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, userActionEventsProvider);
   }
 }

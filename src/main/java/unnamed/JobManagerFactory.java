@@ -38,7 +38,7 @@ public final class JobManagerFactory implements TypedProvider {
         configBuilder.injector(jobListenerModule);
         // Fill in defaults for anything not configured above
         Configuration builtConfig = configBuilder.build();
-        // Each get() builds a new config and Analytics; one per component comes only from
+        // Each get() builds a new config and JobManager; one per component comes only from
         // DoubleCheck wrapping.
         return (JobManager) Preconditions.checkNotNullWithMessage(new JobManager(builtConfig), "Cannot return null from a non-@Nullable @Provides method");
     }

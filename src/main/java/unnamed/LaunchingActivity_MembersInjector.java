@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public final class LaunchingActivity_MembersInjector implements MembersInjector<LaunchingActivity> {
   private final Provider<AppPreferences> preferencesProvider;
   
-  private final Provider<ReminderStore> favoriteRepositoryProvider;
+  private final Provider<ReminderStore> reminderStoreProvider;
   
-  private final Provider<AppVersionSource> launchNavigatorProvider;
+  private final Provider<AppVersionSource> appVersionSourceProvider;
   
   @Override
   public final void injectMembers(LaunchingActivity instance) {
@@ -19,24 +19,22 @@ public final class LaunchingActivity_MembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     } 
     instance.channelPreferences = this.preferencesProvider.get();
-    // Names do not line up: reminderManager takes the ReminderSchedulerApi value and startupHelper
-    // takes the AppVersionSource value.
-    instance.reminderManager = this.favoriteRepositoryProvider.get();
-    instance.startupHelper = this.launchNavigatorProvider.get();
+    instance.reminderManager = this.reminderStoreProvider.get();
+    instance.appVersionSource = this.appVersionSourceProvider.get();
   }
   
-  private LaunchingActivity_MembersInjector(Provider<AppPreferences> preferencesProvider, Provider<ReminderStore> favoriteRepositoryProvider, Provider<AppVersionSource> launchNavigatorProvider) {
+  private LaunchingActivity_MembersInjector(Provider<AppPreferences> preferencesProvider, Provider<ReminderStore> reminderStoreProvider, Provider<AppVersionSource> appVersionSourceProvider) {
     // Asserts run only when assertions are enabled, so they do not reject a null provider in
     // normal builds.
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert favoriteRepositoryProvider != null;
-    this.favoriteRepositoryProvider = favoriteRepositoryProvider;
-    assert launchNavigatorProvider != null;
-    this.launchNavigatorProvider = launchNavigatorProvider;
+    assert reminderStoreProvider != null;
+    this.reminderStoreProvider = reminderStoreProvider;
+    assert appVersionSourceProvider != null;
+    this.appVersionSourceProvider = appVersionSourceProvider;
   }
   
-  public static MembersInjector<LaunchingActivity> create(Provider<AppPreferences> preferencesProvider, Provider<ReminderStore> favoriteRepositoryProvider, Provider<AppVersionSource> launchNavigatorProvider) {
-    return new LaunchingActivity_MembersInjector(preferencesProvider, favoriteRepositoryProvider, launchNavigatorProvider);
+  public static MembersInjector<LaunchingActivity> create(Provider<AppPreferences> preferencesProvider, Provider<ReminderStore> reminderStoreProvider, Provider<AppVersionSource> appVersionSourceProvider) {
+    return new LaunchingActivity_MembersInjector(preferencesProvider, reminderStoreProvider, appVersionSourceProvider);
   }
 }

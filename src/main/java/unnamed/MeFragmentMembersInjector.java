@@ -8,37 +8,37 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class MeFragmentMembersInjector implements MembersInjector<MeFragment>
 {
-    private final Provider<EventBus> analyticsProvider;
-    private final Provider<UserActionEvents> settingsProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<UserActionEvents> userActionEventsProvider;
 
     /**
      * Java asserts only run when assertions are enabled. Otherwise a null provider is kept and
      * fails later at get().
      */
-    private MeFragmentMembersInjector(Provider<EventBus> analyticsProvider, Provider<UserActionEvents> settingsProvider)
+    private MeFragmentMembersInjector(Provider<EventBus> eventBusProvider, Provider<UserActionEvents> userActionEventsProvider)
     {
-        assert analyticsProvider != null;
-        this.analyticsProvider = analyticsProvider;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
+        assert eventBusProvider != null;
+        this.eventBusProvider = eventBusProvider;
+        assert userActionEventsProvider != null;
+        this.userActionEventsProvider = userActionEventsProvider;
     }
 
     @Override
     public void injectMembers(MeFragment instance)
     {
-        // analytics is package-private in InjectedFragment and MeFragment is in another package.
+        // eventBus is package-private in InjectedFragment and MeFragment is in another package.
         // The field is only reachable through a reference typed as InjectedFragment.
         InjectedFragment fragment = instance;
         if (fragment == null)
         {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.analytics = analyticsProvider.get();
-        fragment.settings = settingsProvider.get();
+        fragment.eventBus = eventBusProvider.get();
+        fragment.userActionEvents = userActionEventsProvider.get();
     }
 
-    public static MembersInjector<MeFragment> create(Provider<EventBus> analyticsProvider, Provider<UserActionEvents> settingsProvider)
+    public static MembersInjector<MeFragment> create(Provider<EventBus> eventBusProvider, Provider<UserActionEvents> userActionEventsProvider)
     {
-        return new MeFragmentMembersInjector(analyticsProvider, settingsProvider);
+        return new MeFragmentMembersInjector(eventBusProvider, userActionEventsProvider);
     }
 }

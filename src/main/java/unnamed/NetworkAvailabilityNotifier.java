@@ -7,8 +7,8 @@ public final class NetworkAvailabilityNotifier implements ConnectivityListener {
 
   @Override
   public final void onConnectivityChanged(boolean connected) {
-      // Forwards each connectivity change to configStore as a NetworkAvailabilityEvent.
-      app.configStore.post(new NetworkAvailabilityEvent(connected));
+      // Forwards each connectivity change to eventBus as a NetworkAvailabilityEvent.
+      app.eventBus.post(new NetworkAvailabilityEvent(connected));
   }
 
   public NetworkAvailabilityNotifier(App app) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 final class OptionalRunnableCallback implements DismissCallback {
-    final NotificationViewRenderer presenter;
+    final NotificationViewRenderer renderer;
     final Runnable action;
 
-    OptionalRunnableCallback(NotificationViewRenderer presenter, Runnable action) {
-        this.presenter = presenter;
+    OptionalRunnableCallback(NotificationViewRenderer renderer, Runnable action) {
+        this.renderer = renderer;
         this.action = action;
     }
 

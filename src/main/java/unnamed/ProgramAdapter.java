@@ -22,12 +22,12 @@ public final class ProgramAdapter extends RecyclerView.Adapter<ProgramViewHolder
     public List<TVProgram> programs;
     ProgramClickHandler clickHandler;
     private BaseActivity host;
-    private UserActionEvents settings;
+    private UserActionEvents userActionEvents;
 
-    public ProgramAdapter(BaseActivity host, UserActionEvents settings,
+    public ProgramAdapter(BaseActivity host, UserActionEvents userActionEvents,
                           ProgramClickHandler programClickHandler, List<TVProgram> programs)
     {
-        this.settings = settings;
+        this.userActionEvents = userActionEvents;
         this.host = host;
         this.programs = programs;
         this.clickHandler = programClickHandler;

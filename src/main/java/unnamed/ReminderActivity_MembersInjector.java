@@ -14,9 +14,9 @@ public final class ReminderActivity_MembersInjector implements MembersInjector<R
   
   private final Provider<AppPreferences> preferencesProvider;
   
-  private final Provider<UserActionEvents> routerProvider;
+  private final Provider<UserActionEvents> userActionEventsProvider;
   
-  private final Provider<ReminderStore> favoriteRepositoryProvider;
+  private final Provider<ReminderStore> reminderManagerProvider;
   
   @Override
   public final void injectMembers(ReminderActivity instance) {
@@ -29,13 +29,11 @@ public final class ReminderActivity_MembersInjector implements MembersInjector<R
     activity.notificationHandler = this.notificationHandlerProvider.get();
     // setupActivity reads themeProvider, so it must be set before then.
     activity.themeProvider = this.preferencesProvider.get();
-    activity.router = this.routerProvider.get();
-    // reminderManager receives the ReminderSchedulerApi value, even though the provider is named
-    // favoriteRepositoryProvider.
-    instance.reminderManager = this.favoriteRepositoryProvider.get();
+    activity.userActionEvents = this.userActionEventsProvider.get();
+    instance.reminderManager = this.reminderManagerProvider.get();
   }
   
-  private ReminderActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<ReminderStore> favoriteRepositoryProvider) {
+  private ReminderActivity_MembersInjector(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> userActionEventsProvider, Provider<ReminderStore> reminderManagerProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert eventBusProvider != null;
@@ -44,13 +42,13 @@ public final class ReminderActivity_MembersInjector implements MembersInjector<R
     this.notificationHandlerProvider = notificationHandlerProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert routerProvider != null;
-    this.routerProvider = routerProvider;
-    assert favoriteRepositoryProvider != null;
-    this.favoriteRepositoryProvider = favoriteRepositoryProvider;
+    assert userActionEventsProvider != null;
+    this.userActionEventsProvider = userActionEventsProvider;
+    assert reminderManagerProvider != null;
+    this.reminderManagerProvider = reminderManagerProvider;
   }
   
-  public static MembersInjector<ReminderActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> routerProvider, Provider<ReminderStore> favoriteRepositoryProvider) {
-    return new ReminderActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, routerProvider, favoriteRepositoryProvider);
+  public static MembersInjector<ReminderActivity> create(Provider<EventBus> eventBusProvider, Provider<NotificationHandler> notificationHandlerProvider, Provider<AppPreferences> preferencesProvider, Provider<UserActionEvents> userActionEventsProvider, Provider<ReminderStore> reminderManagerProvider) {
+    return new ReminderActivity_MembersInjector(eventBusProvider, notificationHandlerProvider, preferencesProvider, userActionEventsProvider, reminderManagerProvider);
   }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 public final class ReminderListDialogFragment extends DialogFragment {
     AppPreferences preferences;
     ReminderStore reminderManager;
-    UserActionEvents settings;
+    UserActionEvents userActionEvents;
 
     /**
      * Injecting here sets reminderManager and preferences before onCreateDialog or the row

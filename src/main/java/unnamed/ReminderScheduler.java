@@ -29,7 +29,7 @@ import de.greenrobot.dao.query.QueryBuilder;
 public final class ReminderScheduler implements ReminderStore {
 
     private AlarmManager alarmManager;
-    private AppPreferences reminderCallback;
+    private AppPreferences preferences;
     private Context context;
     private ReminderDao reminderDao;
 
@@ -44,7 +44,7 @@ public final class ReminderScheduler implements ReminderStore {
      */
     public ReminderScheduler(Context context,
                              ReminderDao reminderDao,
-                             AppPreferences reminderCallback) {
+                             AppPreferences preferences) {
         QueryBuilder<Reminder> queryBuilder =
                 reminderDao.queryBuilder();
         // Ascending order on whenProperty makes getReminders return the earliest reminder first.
@@ -69,7 +69,7 @@ public final class ReminderScheduler implements ReminderStore {
         this.alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         this.context = context;
         this.reminderDao = reminderDao;
-        this.reminderCallback = reminderCallback;
+        this.preferences = preferences;
     }
 
     @Override
@@ -201,9 +201,9 @@ public final class ReminderScheduler implements ReminderStore {
     public void rescheduleReminders() {
         // Each reminder is removed first so that isReminderSet returns false. Otherwise
         // addReminder would return early. Re-adding inserts a new row and assigns a new id.
-        for (Reminder kReminder : reminderQuery.list()) {
-            removeReminder(kReminder);
-            addReminder(kReminder);
+        for (Reminder reminder : reminderQuery.list()) {
+            removeReminder(reminder);
+            addReminder(reminder);
         }
     }
 

@@ -56,7 +56,7 @@ public interface ReminderStore {
      * Show reminder settings/view dialog.
      * 
      * @param activity activity that calls this method
-     * @param refresher application preferences
+     * @param preferences application preferences
      */
-    void showReminderDialog(FragmentActivity activity, AppPreferences refresher);
+    void showReminderDialog(FragmentActivity activity, AppPreferences preferences);
 }

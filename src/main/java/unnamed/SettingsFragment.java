@@ -9,10 +9,10 @@ import com.sytalor.tv.ireland.App;
 import com.sytalor.tv.ireland.R;
 
 public final class SettingsFragment extends PreferenceFragment {
-    UserActionEvents settings;
+    UserActionEvents userActionEvents;
 
     /**
-     * Injecting here sets settings before any of the listeners below reads it.
+     * Injecting here sets userActionEvents before any of the listeners below reads it.
      */
     public SettingsFragment() {
         App.getAppComponent().inject(this);

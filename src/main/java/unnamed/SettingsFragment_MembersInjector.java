@@ -3,11 +3,11 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Fills the fragment's settings field by calling get() on the provider each time injectMembers
+ * Fills the fragment's userActionEvents field by calling get() on the provider each time injectMembers
  * runs.
  */
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
-    private final Provider<UserActionEvents> settings_provider;
+    private final Provider<UserActionEvents> userActionEvents_provider;
 
     @Override
     public void injectMembers(SettingsFragment instance) {
@@ -15,16 +15,16 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.settings = this.settings_provider.get();
+        instance.userActionEvents = this.userActionEvents_provider.get();
     }
 
-    private SettingsFragment_MembersInjector(Provider<UserActionEvents> settings_provider) {
+    private SettingsFragment_MembersInjector(Provider<UserActionEvents> userActionEvents_provider) {
         // Only checked with assertions enabled.
-        assert settings_provider != null;
-        this.settings_provider = settings_provider;
+        assert userActionEvents_provider != null;
+        this.userActionEvents_provider = userActionEvents_provider;
     }
 
-    public static MembersInjector<SettingsFragment> create(Provider<UserActionEvents> settings_provider) {
-        return new SettingsFragment_MembersInjector(settings_provider);
+    public static MembersInjector<SettingsFragment> create(Provider<UserActionEvents> userActionEvents_provider) {
+        return new SettingsFragment_MembersInjector(userActionEvents_provider);
     }
 }

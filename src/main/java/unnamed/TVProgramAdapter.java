@@ -22,11 +22,11 @@ public final class TVProgramAdapter extends RecyclerView.Adapter<TVProgramViewHo
     private List<TVProgram> programs;
     /** Injected by Dagger 2. */
     UserActionEvents navigator;
-    ReminderStore favoriteRepository;
+    ReminderStore reminderStore;
     BaseActivity activity;
 
     public TVProgramAdapter(BaseActivity activity, List<TVProgram> programs) {
-        // Injection runs first so that favoriteRepository is set before any row binds.
+        // Injection runs first so that reminderStore is set before any row binds.
         App.getAppComponent().inject(this);
         this.activity = activity;
         TVProgram program;
@@ -69,10 +69,10 @@ public final class TVProgramAdapter extends RecyclerView.Adapter<TVProgramViewHo
 
         // Both branches set visibility because recycled holders can carry the previous row's icon
         // state.
-        if (this.favoriteRepository.isProgramReminded(tvDetailsHolder.program)) {
-            tvDetailsHolder.favoriteIcon.setVisibility(View.VISIBLE);
+        if (this.reminderStore.isProgramReminded(tvDetailsHolder.program)) {
+            tvDetailsHolder.reminderIcon.setVisibility(View.VISIBLE);
         } else {
-            tvDetailsHolder.favoriteIcon.setVisibility(View.GONE);
+            tvDetailsHolder.reminderIcon.setVisibility(View.GONE);
         }
 
         // program clicked? show its details

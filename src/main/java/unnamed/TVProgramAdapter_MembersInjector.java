@@ -3,13 +3,13 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Fills the two injected fields of TVProgramAdapter. favoriteRepository must be set before any row
+ * Fills the two injected fields of TVProgramAdapter. reminderStore must be set before any row
  * binds.
  */
 public final class TVProgramAdapter_MembersInjector implements MembersInjector<TVProgramAdapter> {
-  private final Provider<ReminderStore> favoriteRepositoryProvider;
+  private final Provider<ReminderStore> reminderStoreProvider;
   
-  private final Provider<UserActionEvents> navigatorProvider;
+  private final Provider<UserActionEvents> userActionEventsProvider;
   
   @Override
   public final void injectMembers(TVProgramAdapter instance) {
@@ -17,20 +17,20 @@ public final class TVProgramAdapter_MembersInjector implements MembersInjector<T
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } 
-    instance.favoriteRepository = this.favoriteRepositoryProvider.get();
-    instance.navigator = this.navigatorProvider.get();
+    instance.reminderStore = this.reminderStoreProvider.get();
+    instance.navigator = this.userActionEventsProvider.get();
   }
   
-  private TVProgramAdapter_MembersInjector(Provider<ReminderStore> favoriteRepositoryProvider, Provider<UserActionEvents> navigatorProvider) {
+  private TVProgramAdapter_MembersInjector(Provider<ReminderStore> reminderStoreProvider, Provider<UserActionEvents> userActionEventsProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, in
     // injectMembers.
-    assert favoriteRepositoryProvider != null;
-    this.favoriteRepositoryProvider = favoriteRepositoryProvider;
-    assert navigatorProvider != null;
-    this.navigatorProvider = navigatorProvider;
+    assert reminderStoreProvider != null;
+    this.reminderStoreProvider = reminderStoreProvider;
+    assert userActionEventsProvider != null;
+    this.userActionEventsProvider = userActionEventsProvider;
   }
   
-  public static MembersInjector<TVProgramAdapter> create(Provider<ReminderStore> favoriteRepositoryProvider, Provider<UserActionEvents> navigatorProvider) {
-    return new TVProgramAdapter_MembersInjector(favoriteRepositoryProvider, navigatorProvider);
+  public static MembersInjector<TVProgramAdapter> create(Provider<ReminderStore> reminderStoreProvider, Provider<UserActionEvents> userActionEventsProvider) {
+    return new TVProgramAdapter_MembersInjector(reminderStoreProvider, userActionEventsProvider);
   }
 }

@@ -17,7 +17,7 @@ public final class TVProgramViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView descriptionView;
     public final TextView timeView;
-    public final ImageView favoriteIcon;
+    public final ImageView reminderIcon;
     /**
      * Set by TVProgramAdapter on each bind, so a click opens the program last bound to this row.
      */
@@ -31,6 +31,6 @@ public final class TVProgramViewHolder extends RecyclerView.ViewHolder {
         this.titleView = (TextView) rootView.findViewById(R.id.tvDetails_title);
         this.descriptionView = (TextView) rootView.findViewById(R.id.tvDetails_description);
         this.timeView = (TextView) rootView.findViewById(R.id.time);
-        this.favoriteIcon = (ImageView) rootView.findViewById(R.id.reminderIcon);
+        this.reminderIcon = (ImageView) rootView.findViewById(R.id.reminderIcon);
     }
 }

@@ -12,7 +12,7 @@ final class ThemePreferenceChangeListener implements Preference.OnPreferenceChan
     @Override
     public final boolean onPreferenceChange(Preference preference, Object o) {
         if ((this.fragment.getActivity() instanceof BaseActivity) && o != null) {
-            this.fragment.settings.trackThemeChange((BaseActivity) this.fragment.getActivity(), o.toString());
+            this.fragment.userActionEvents.trackThemeChange((BaseActivity) this.fragment.getActivity(), o.toString());
         }
         this.fragment.getActivity().recreate();
         return true;

@@ -29,11 +29,11 @@ public final class TonightAdapter extends RecyclerView.Adapter<TonightViewHolder
 {
     final BaseActivity host;
     ReminderStore store;
-    UserActionEvents settings;
+    UserActionEvents userActionEvents;
 
     public TonightAdapter(BaseActivity host, GlideRequests imageLoader, List<TonightProgram> programs)
     {
-        // Injection sets store and settings before the rest of the constructor runs.
+        // Injection sets store and userActionEvents before the rest of the constructor runs.
         App.getAppComponent().inject(this);
 
         this.host = host;

@@ -4,14 +4,14 @@ import unnamed.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets TonightAdapter's package-private store and settings from providers. It must stay in the
+ * Sets TonightAdapter's package-private store and userActionEvents from providers. It must stay in the
  * same package to reach them.
  */
 public final class TonightAdapterMembersInjector implements MembersInjector<TonightAdapter>
 {
-    public static MembersInjector<TonightAdapter> create(Provider<ReminderStore> storeProvider, Provider<UserActionEvents> settingsProvider)
+    public static MembersInjector<TonightAdapter> create(Provider<ReminderStore> storeProvider, Provider<UserActionEvents> userActionEventsProvider)
     {
-        return new TonightAdapterMembersInjector(storeProvider, settingsProvider);
+        return new TonightAdapterMembersInjector(storeProvider, userActionEventsProvider);
     }
 
     /**
@@ -25,22 +25,22 @@ public final class TonightAdapterMembersInjector implements MembersInjector<Toni
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.store = storeProvider.get();
-        instance.settings = settingsProvider.get();
+        instance.userActionEvents = userActionEventsProvider.get();
     }
 
     // region private
 
     private final Provider<ReminderStore> storeProvider;
-    private final Provider<UserActionEvents> settingsProvider;
+    private final Provider<UserActionEvents> userActionEventsProvider;
 
-    private TonightAdapterMembersInjector(Provider<ReminderStore> storeProvider, Provider<UserActionEvents> settingsProvider)
+    private TonightAdapterMembersInjector(Provider<ReminderStore> storeProvider, Provider<UserActionEvents> userActionEventsProvider)
     {
         // Java asserts only run when assertions are enabled. Otherwise a null provider is stored
         // and fails later at get().
         assert storeProvider != null;
         this.storeProvider = storeProvider;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
+        assert userActionEventsProvider != null;
+        this.userActionEventsProvider = userActionEventsProvider;
     }
 
     // endregion

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * names are used as they stand, so each field's type follows its provider's type.
  */
 public final class TonightProgramsMembersInjector implements MembersInjector<TonightProgramsFragment> {
-  private final Provider<EventBus> analyticsProvider;
+  private final Provider<EventBus> eventBusProvider;
   private final Provider<UserActionEvents> userActionEventsProvider;
   private final Provider<JobManager> jobManagerProvider;
   private final Provider<AppPreferences> channelSettingsProvider;
@@ -26,8 +26,8 @@ public final class TonightProgramsMembersInjector implements MembersInjector<Ton
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.analytics = analyticsProvider.get();
-    instance.settings = userActionEventsProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.userActionEvents = userActionEventsProvider.get();
     instance.jobManager = jobManagerProvider.get();
     instance.channelSettings = channelSettingsProvider.get();
     instance.connectivity = connectivityProvider.get();
@@ -38,14 +38,14 @@ public final class TonightProgramsMembersInjector implements MembersInjector<Ton
    * The asserts fire only with assertions enabled; otherwise a null provider is stored and fails
    * when injectMembers calls it.
    */
-  private TonightProgramsMembersInjector(Provider<EventBus> analyticsProvider,
+  private TonightProgramsMembersInjector(Provider<EventBus> eventBusProvider,
       Provider<UserActionEvents> userActionEventsProvider,
       Provider<JobManager> jobManagerProvider,
       Provider<AppPreferences> channelSettingsProvider,
       Provider<NetworkMonitor> connectivityProvider,
       Provider<NotificationHandler> messageHelperProvider) {
-    assert analyticsProvider != null;
-    this.analyticsProvider = analyticsProvider;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
     assert userActionEventsProvider != null;
     this.userActionEventsProvider = userActionEventsProvider;
     assert jobManagerProvider != null;
@@ -62,13 +62,13 @@ public final class TonightProgramsMembersInjector implements MembersInjector<Ton
    * The parameter order differs from the other fragment injectors. Callers must follow this
    * signature; each provider type is distinct, so a mix-up fails to compile.
    */
-  public static MembersInjector<TonightProgramsFragment> create(Provider<EventBus> analyticsProvider,
+  public static MembersInjector<TonightProgramsFragment> create(Provider<EventBus> eventBusProvider,
       Provider<UserActionEvents> userActionEventsProvider,
       Provider<JobManager> jobManagerProvider,
       Provider<AppPreferences> channelSettingsProvider,
       Provider<NetworkMonitor> connectivityProvider,
       Provider<NotificationHandler> messageHelperProvider) {
     return new TonightProgramsMembersInjector(
-        analyticsProvider, userActionEventsProvider, jobManagerProvider, channelSettingsProvider, connectivityProvider, messageHelperProvider);
+        eventBusProvider, userActionEventsProvider, jobManagerProvider, channelSettingsProvider, connectivityProvider, messageHelperProvider);
   }
 }

@@ -16,7 +16,7 @@ final class TwitterClickListener implements View.OnClickListener
     public void onClick(final View view) {
         // The host activity must be a BaseActivity. The tap is tracked first, then the link opens
         // in a viewer and the dialog closes.
-        this.feedbackDialog.settings.trackFeedbackTap((BaseActivity)this.feedbackDialog.getActivity(), "twitter");
+        this.feedbackDialog.userActionEvents.trackFeedbackTap((BaseActivity)this.feedbackDialog.getActivity(), "twitter");
         this.feedbackDialog.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/app_developer")));
         this.feedbackDialog.dismiss();
     }

@@ -5,10 +5,10 @@ import com.sytalor.tv.ireland.model.TVProgram;
 
 public final class WhatsNowClickHandler implements ProgramClickHandler
 {
-    public WhatsNowClickHandler(UserActionEvents settings, BaseActivity host,
+    public WhatsNowClickHandler(UserActionEvents userActionEvents, BaseActivity host,
                                 WhatsNowDetailsFragment fragment)
     {
-        this.settings = settings;
+        this.userActionEvents = userActionEvents;
         this.host = host;
         this.fragment = fragment;
     }
@@ -19,14 +19,14 @@ public final class WhatsNowClickHandler implements ProgramClickHandler
         // Tracks the open just as DetailsClickHandler does, but shows the channel in the given
         // fragment instead of starting an activity.
         TVProgram program = item.program;
-        settings.trackProgramOpen(host, program.getChannel().getChannelId());
+        userActionEvents.trackProgramOpen(host, program.getChannel().getChannelId());
         fragment.showChannel(program.getChannel());
     }
 
     // region private
 
     private BaseActivity host;
-    private UserActionEvents settings;
+    private UserActionEvents userActionEvents;
     private WhatsNowDetailsFragment fragment;
 
     // endregion

@@ -21,7 +21,7 @@ public final class WhatsNowDayTabListener implements TabSelectionListener {
       WhatsNowDetailsFragment.collapseBottomSheets(fragment);
       // The tab index is the day offset, so the third tab means offset 2.
       WhatsNowDetailsFragment.setDayOffset(fragment, tab.index);
-      fragment.settings.trackDayChange((BaseActivity) fragment.getActivity(),
+      fragment.userActionEvents.trackDayChange((BaseActivity) fragment.getActivity(),
           channel.getChannelId(), WhatsNowDetailsFragment.getDayOffset(fragment));
       if (fragment.connectivity.isConnected()) {
         WhatsNowDetailsFragment.loadDay(fragment, WhatsNowDetailsFragment.getDayOffset(fragment));

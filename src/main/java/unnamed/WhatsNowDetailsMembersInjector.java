@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * gets its provider's type.
  */
 public final class WhatsNowDetailsMembersInjector implements MembersInjector<WhatsNowDetailsFragment> {
-  private final Provider<EventBus> analyticsProvider;
+  private final Provider<EventBus> eventBusProvider;
   private final Provider<UserActionEvents> userActionEventsProvider;
   private final Provider<JobManager> jobManagerProvider;
   private final Provider<NetworkMonitor> connectivityProvider;
@@ -26,8 +26,8 @@ public final class WhatsNowDetailsMembersInjector implements MembersInjector<Wha
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.analytics = analyticsProvider.get();
-    instance.settings = userActionEventsProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.userActionEvents = userActionEventsProvider.get();
     instance.jobManager = jobManagerProvider.get();
     instance.connectivity = connectivityProvider.get();
     instance.messageHelper = messageHelperProvider.get();
@@ -38,14 +38,14 @@ public final class WhatsNowDetailsMembersInjector implements MembersInjector<Wha
    * The asserts fire only with assertions enabled; otherwise a null provider is stored and fails
    * when injectMembers calls it.
    */
-  private WhatsNowDetailsMembersInjector(Provider<EventBus> analyticsProvider,
+  private WhatsNowDetailsMembersInjector(Provider<EventBus> eventBusProvider,
       Provider<UserActionEvents> userActionEventsProvider,
       Provider<JobManager> jobManagerProvider,
       Provider<NetworkMonitor> connectivityProvider,
       Provider<NotificationHandler> messageHelperProvider,
       Provider<AppPreferences> channelSettingsProvider) {
-    assert analyticsProvider != null;
-    this.analyticsProvider = analyticsProvider;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
     assert userActionEventsProvider != null;
     this.userActionEventsProvider = userActionEventsProvider;
     assert jobManagerProvider != null;
@@ -62,13 +62,13 @@ public final class WhatsNowDetailsMembersInjector implements MembersInjector<Wha
    * The parameter order differs from the other fragment injectors. Callers must follow this
    * signature; each provider type is distinct, so a mix-up fails to compile.
    */
-  public static MembersInjector<WhatsNowDetailsFragment> create(Provider<EventBus> analyticsProvider,
+  public static MembersInjector<WhatsNowDetailsFragment> create(Provider<EventBus> eventBusProvider,
       Provider<UserActionEvents> userActionEventsProvider,
       Provider<JobManager> jobManagerProvider,
       Provider<NetworkMonitor> connectivityProvider,
       Provider<NotificationHandler> messageHelperProvider,
       Provider<AppPreferences> channelSettingsProvider) {
     return new WhatsNowDetailsMembersInjector(
-        analyticsProvider, userActionEventsProvider, jobManagerProvider, connectivityProvider, messageHelperProvider, channelSettingsProvider);
+        eventBusProvider, userActionEventsProvider, jobManagerProvider, connectivityProvider, messageHelperProvider, channelSettingsProvider);
   }
 }

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * provider's type.
  */
 public final class WhatsNowMembersInjector implements MembersInjector<WhatsNowFragment> {
-  private final Provider<EventBus> analyticsProvider;
+  private final Provider<EventBus> eventBusProvider;
   private final Provider<UserActionEvents> userActionEventsProvider;
   private final Provider<JobManager> jobManagerProvider;
   private final Provider<AppPreferences> channelSettingsProvider;
@@ -26,8 +26,8 @@ public final class WhatsNowMembersInjector implements MembersInjector<WhatsNowFr
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.analytics = analyticsProvider.get();
-    instance.settings = userActionEventsProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.userActionEvents = userActionEventsProvider.get();
     instance.jobManager = jobManagerProvider.get();
     instance.channelSettings = channelSettingsProvider.get();
     instance.messageHelper = messageHelperProvider.get();
@@ -38,14 +38,14 @@ public final class WhatsNowMembersInjector implements MembersInjector<WhatsNowFr
    * The asserts fire only with assertions enabled; otherwise a null provider is stored and fails
    * when injectMembers calls it.
    */
-  private WhatsNowMembersInjector(Provider<EventBus> analyticsProvider,
+  private WhatsNowMembersInjector(Provider<EventBus> eventBusProvider,
       Provider<UserActionEvents> userActionEventsProvider,
       Provider<JobManager> jobManagerProvider,
       Provider<AppPreferences> channelSettingsProvider,
       Provider<NotificationHandler> messageHelperProvider,
       Provider<NetworkMonitor> connectivityProvider) {
-    assert analyticsProvider != null;
-    this.analyticsProvider = analyticsProvider;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
     assert userActionEventsProvider != null;
     this.userActionEventsProvider = userActionEventsProvider;
     assert jobManagerProvider != null;
@@ -62,13 +62,13 @@ public final class WhatsNowMembersInjector implements MembersInjector<WhatsNowFr
    * The parameter order differs from the other fragment injectors. Callers must follow this
    * signature; distinct provider types make a mix-up fail to compile.
    */
-  public static MembersInjector<WhatsNowFragment> create(Provider<EventBus> analyticsProvider,
+  public static MembersInjector<WhatsNowFragment> create(Provider<EventBus> eventBusProvider,
       Provider<UserActionEvents> userActionEventsProvider,
       Provider<JobManager> jobManagerProvider,
       Provider<AppPreferences> channelSettingsProvider,
       Provider<NotificationHandler> messageHelperProvider,
       Provider<NetworkMonitor> connectivityProvider) {
     return new WhatsNowMembersInjector(
-        analyticsProvider, userActionEventsProvider, jobManagerProvider, channelSettingsProvider, messageHelperProvider, connectivityProvider);
+        eventBusProvider, userActionEventsProvider, jobManagerProvider, channelSettingsProvider, messageHelperProvider, connectivityProvider);
   }
 }

@@ -11,7 +11,7 @@ final class WipeDataClickListener implements Preference.OnPreferenceClickListene
      */
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        this.fragment.settings.trackResetSettings((BaseActivity) this.fragment.getActivity());
+        this.fragment.userActionEvents.trackResetSettings((BaseActivity) this.fragment.getActivity());
         ResetDataConfirmDialogFragment.newInstance().show(this.fragment.getFragmentManager(), "are_you_sure_reset");
         return true;
     }

@@ -51,7 +51,7 @@ public class NoticesTest {
         assertEquals(0xfff44336, colourOf(bar));
 
         Events events = new Events();
-        app.configStore.register(events);
+        app.eventBus.register(events);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         broadcast(online); // the first one only records the state
@@ -77,7 +77,7 @@ public class NoticesTest {
         notice.style = NoticeStyle.DIALOG;
         boolean[] dismissed = {false};
         notice.action = () -> dismissed[0] = true;
-        app.configStore.post(notice);
+        app.eventBus.post(notice);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("user_notif_dialog");
         View view = dialog.getView();
@@ -89,7 +89,7 @@ public class NoticesTest {
         assertFalse(dialog.isAdded());
 
         // Back, too, removes the dialog, so it does not come back with the activity.
-        app.configStore.post(notice);
+        app.eventBus.post(notice);
         shadowOf(Looper.getMainLooper()).idle();
         dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("user_notif_dialog");
         dialog.getDialog().onBackPressed();

@@ -29,8 +29,8 @@ public class App extends Application {
 
     final CrashlyticsListener crashlyticsListener = new CrashListener(this);
     private static Context appContext;
-    public NetworkMonitor eventBus;
-    public EventBus configStore;
+    public NetworkMonitor networkMonitor;
+    public EventBus eventBus;
     public AppPreferences channelPreferences;
     public ReminderStore reminderManager;
     public static String versionName;
@@ -96,13 +96,13 @@ public class App extends Application {
         // startup.
         appComponent = new AppComponent(componentBuilder, (byte) 0);
 
-        // Must run before eventBus.setListener below, which dereferences the eventBus field.
+        // Must run before networkMonitor.setListener below, which dereferences the networkMonitor field.
         appComponent.inject(this);
 
         final CrashlyticsCore crashlyticsCore = new CrashlyticsCore.Builder().listener(crashlyticsListener).build();
         Fabric.with(this, new Crashlytics.Builder().core(crashlyticsCore).build());
 
-        eventBus.setListener(new NetworkAvailabilityNotifier(this));
+        networkMonitor.setListener(new NetworkAvailabilityNotifier(this));
     }
 
 

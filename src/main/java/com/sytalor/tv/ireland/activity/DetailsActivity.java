@@ -18,8 +18,8 @@ import unnamed.NetworkMonitor;
 import org.parceler.Parcels;
 
 public class DetailsActivity extends BaseActivity {
-    public JobManager settingsStore;
-    public NetworkMonitor eventBus2;
+    public JobManager jobManager;
+    public NetworkMonitor networkMonitor;
 
     /**
      * The "program" and "chId" keys must match the ones read in onCreate.

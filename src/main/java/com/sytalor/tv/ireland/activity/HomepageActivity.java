@@ -23,24 +23,24 @@ import unnamed.HomepageOffsetListener;
 import unnamed.HomepagePagerAdapter;
 
 /**
- * getValue hands scrollFlags to the IntSupplier consumer. It is -1 on tablets, where the app bar
+ * getValue hands appBarOffset to the IntSupplier consumer. It is -1 on tablets, where the app bar
  * does not scroll.
  */
 public class HomepageActivity extends BaseActivity implements IntSupplier {
     private ViewPager viewPager;
     private PagerAdapter pagerAdapter;
     private NavigationTabStrip tabStrip;
-    private int scrollFlags;
+    private int appBarOffset;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, HomepageActivity.class));
     }
 
     @Override
-    public final int getValue() { return scrollFlags; }
+    public final int getValue() { return appBarOffset; }
 
     public static void setScrollOffset(HomepageActivity activity, int offset) {
-        activity.scrollFlags = offset;
+        activity.appBarOffset = offset;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class HomepageActivity extends BaseActivity implements IntSupplier {
             AppBarLayout.LayoutParams lp = (AppBarLayout.LayoutParams) appBarLayout.getLayoutParams();
             lp.setScrollFlags(0);
             appBarLayout.setLayoutParams(lp);
-            scrollFlags = -1;
+            appBarOffset = -1;
         } else {
             ((AppBarLayout) findViewById(R.id.app_bar_layout)).addOnOffsetChangedListener(new HomepageOffsetListener(this));
         }

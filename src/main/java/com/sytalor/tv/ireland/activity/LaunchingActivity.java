@@ -40,7 +40,7 @@ public class LaunchingActivity extends Activity {
     private List<MigrationStep> migrations;
     public AppPreferences channelPreferences;
     public ReminderStore reminderManager;
-    public AppVersionSource startupHelper;
+    public AppVersionSource appVersionSource;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class LaunchingActivity extends Activity {
         }
 
         // Start the application
-        startupHelper.saveAppVersion(this);
+        appVersionSource.saveAppVersion(this);
         HomepageActivity.start(this);
         // Finishing removes the splash screen from the back stack.
         finish();
@@ -89,7 +89,7 @@ public class LaunchingActivity extends Activity {
      */
     private void migrateChannelLists() {
         boolean migrationDone = false;
-        int applicationVersionCode = startupHelper.getAppVersion();
+        int applicationVersionCode = appVersionSource.getAppVersion();
         for (MigrationStep step : migrations)
             if (step.appliesTo(applicationVersionCode)) {
                 step.migrate(this, applicationVersionCode);

@@ -85,7 +85,7 @@ public class MeFragment extends InjectedFragment {
     public void feedbackOnClick(){
         // The cast throws ClassCastException if the host is not a BaseActivity. The open is
         // tracked before the dialog is shown.
-        settings.trackFeedbackOpen((BaseActivity) getActivity());
+        userActionEvents.trackFeedbackOpen((BaseActivity) getActivity());
         // The dialog is shown through the activity's fragment manager under the tag
         // "contact_fragment".
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();

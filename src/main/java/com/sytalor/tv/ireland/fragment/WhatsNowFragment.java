@@ -99,11 +99,11 @@ public class WhatsNowFragment extends InjectedFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // With two panes, clicks go to the details fragment found by id whatsnow_details.
         // Otherwise DetailsClickHandler is used.
-        recyclerView.setAdapter(new ProgramAdapter((BaseActivity) getActivity(), settings,
+        recyclerView.setAdapter(new ProgramAdapter((BaseActivity) getActivity(), userActionEvents,
             getResources().getBoolean(R.bool.has_two_panes)
-                ? new WhatsNowClickHandler(settings, (BaseActivity) getActivity(),
+                ? new WhatsNowClickHandler(userActionEvents, (BaseActivity) getActivity(),
                     (WhatsNowDetailsFragment) getFragmentManager().findFragmentById(R.id.whatsnow_details))
-                : new DetailsClickHandler(settings, (BaseActivity) getActivity()), programs));
+                : new DetailsClickHandler(userActionEvents, (BaseActivity) getActivity()), programs));
 
         // The saved position is applied after the layout manager and adapter exist. The keys match
         // onSaveInstanceState.

@@ -20,7 +20,7 @@ public class BootCompletedReceiver extends BroadcastReceiver {
     private static final String TAG = BootCompletedReceiver.class.getSimpleName();
 
     @Inject
-    public ReminderStore updater;
+    public ReminderStore reminderStore;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -31,7 +31,7 @@ public class BootCompletedReceiver extends BroadcastReceiver {
             try {
                 App.getAppComponent().inject(this);
                 Log.i(TAG, "Reboot detected");
-                updater.rescheduleReminders();
+                reminderStore.rescheduleReminders();
             } catch (Exception e) {
                 ErrorReporter.logErrorWithMessage("tv-listings", "Error in BootCompleted", e);
             }

@@ -97,7 +97,7 @@ public class DetailsActivityTest {
         late.setEndTime(System.currentTimeMillis() + 3600000);
         DailyProgramListHolder reply = new DailyProgramListHolder(new ArrayList<>(Collections.singletonList(late)), 0);
         reply.channelId = "rte1";
-        ((App) RuntimeEnvironment.getApplication()).configStore.post(reply);
+        ((App) RuntimeEnvironment.getApplication()).eventBus.post(reply);
         TestHost.waitUntil(() -> true);
         for (TVProgram program : programs(details)) {
             assertEquals("utv", program.getChannel().getChannelId());
