@@ -23,6 +23,6 @@ public final class AppPreferencesFactory implements TypedProvider {
     public final Object get() {
         // Each get() builds new AppPreferences from the module's app; a null module fails here
         // with NullPointerException.
-        return (AppPreferences) Preconditions.checkNotNullWithMessage(new AppPreferences(this.module.app), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(new AppPreferences(this.module.app), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -92,7 +92,7 @@ public abstract class BaseMenuPresenter implements MenuPresenter {
                         if (existingParent != null) {
                             existingParent.removeView(itemView);
                         }
-                        ((ViewGroup) menuView).addView(itemView, childIndex);
+                        parent.addView(itemView, childIndex);
                     }
                     childIndex++;
                 }

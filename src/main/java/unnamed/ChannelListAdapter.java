@@ -37,7 +37,7 @@ public final class ChannelListAdapter extends DragItemAdapter<TVChannel, DragIte
      * The item id is the hashCode of the channel id. Distinct channels must not share a hash, or
      * drag tracking mixes them up.
      */
-    @Override public final long getUniqueItemId(int position) { return ((TVChannel) this.mItemList.get(position)).getChannelId().hashCode(); }
+    @Override public final long getUniqueItemId(int position) { return this.mItemList.get(position).getChannelId().hashCode(); }
 
     @Override
     public final DragItemAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -49,7 +49,7 @@ public final class ChannelListAdapter extends DragItemAdapter<TVChannel, DragIte
         // super runs first so the drag library's own binding happens before the row content is
         // filled.
         super.onBindViewHolder(holder, position);
-        TVChannel channel = (TVChannel) this.mItemList.get(position);
+        TVChannel channel = this.mItemList.get(position);
         holder.nameView.setText(channel.getName());
         holder.logoView.setImageResource(channel.getImageResID());
         // The checked state is restored before this channel's listener is attached. The old one is

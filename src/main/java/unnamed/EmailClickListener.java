@@ -18,14 +18,14 @@ final class EmailClickListener implements View.OnClickListener
 
     public void onClick(final View view) {
         this.feedbackDialog.userActionEvents.trackFeedbackTap((BaseActivity)this.feedbackDialog.getActivity(), "email");
-        final Intent intent = new Intent("android.intent.action.SEND");
+        final Intent intent = new Intent(Intent.ACTION_SEND);
         // message/rfc822 narrows the chooser to mail apps.
         intent.setType("message/rfc822");
         // Built as versionName + "/" + versionCode so the subject names the build.
         final String versionString = App.versionName + "/" + App.versionCode;
-        intent.putExtra("android.intent.extra.EMAIL", new String[] { "developer@mail.example" });
-        intent.putExtra("android.intent.extra.SUBJECT", "TV Listings - Ireland (" + versionString + ")");
-        intent.putExtra("android.intent.extra.TEXT", "");
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[] { "developer@mail.example" });
+        intent.putExtra(Intent.EXTRA_SUBJECT, "TV Listings - Ireland (" + versionString + ")");
+        intent.putExtra(Intent.EXTRA_TEXT, "");
         // If no app can take the intent, an error string resource goes to messenger instead. The
         // dialog is dismissed either way.
         try {

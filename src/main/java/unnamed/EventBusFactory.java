@@ -25,6 +25,6 @@ public final class EventBusFactory implements TypedProvider {
     @Override
     public final Object get() {
         // A null from provideEventBus() is rejected with this message instead of being returned.
-        return (EventBus) Preconditions.checkNotNullWithMessage(AppModule.provideEventBus(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(AppModule.provideEventBus(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -37,6 +37,6 @@ public final class HttpClientFactory implements TypedProvider {
         httpClientBuilder.readTimeout(30, TimeUnit.SECONDS);
         // Each get() builds a new cache and client; a single client per component comes only from
         // DoubleCheck.
-        return (OkHttpClient) Preconditions.checkNotNullWithMessage(httpClientBuilder.build(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(httpClientBuilder.build(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

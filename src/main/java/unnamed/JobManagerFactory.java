@@ -40,6 +40,6 @@ public final class JobManagerFactory implements TypedProvider {
         Configuration builtConfig = configBuilder.build();
         // Each get() builds a new config and JobManager; one per component comes only from
         // DoubleCheck wrapping.
-        return (JobManager) Preconditions.checkNotNullWithMessage(new JobManager(builtConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(new JobManager(builtConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

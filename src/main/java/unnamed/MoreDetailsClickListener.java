@@ -22,7 +22,7 @@ final class MoreDetailsClickListener implements View.OnClickListener {
         BaseActivity activity = this.adapter.activity;
         boolean correctLifecycle = true;
         boolean alive;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             alive = activity.isDestroyed();
             if (alive) {
                 correctLifecycle = false;

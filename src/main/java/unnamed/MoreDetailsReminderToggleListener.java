@@ -23,14 +23,14 @@ public final class MoreDetailsReminderToggleListener implements View.OnClickList
         Reminder reminder = ReminderBuilder.build(this.program.getChannel().getChannelId(), this.program.getTitle(), this.program.getBeginTimeEpoch());
         if (this.fragment.reminderStore.isReminderSet(reminder)) {
             this.fragment.reminderStore.removeReminder(reminder);
-            Snackbar.make(this.view, "Reminder removed", 0).show();
+            Snackbar.make(this.view, "Reminder removed", Snackbar.LENGTH_LONG).show();
             this.fragment.reminderButton.setImageResource(R.drawable.ic_alarm_off_teal_24dp);
             return;
         }
         this.fragment.reminderStore.addReminder(reminder);
         // Only adding opens the store's reminder dialog; removing gives just the snackbar.
         this.fragment.reminderStore.showReminderDialog(this.fragment.getActivity(), this.fragment.preferences);
-        Snackbar.make(this.view, "Reminder added", 0).show();
+        Snackbar.make(this.view, "Reminder added", Snackbar.LENGTH_LONG).show();
         this.fragment.reminderButton.setImageResource(R.drawable.ic_alarm_on_teal_24dp);
     }
 

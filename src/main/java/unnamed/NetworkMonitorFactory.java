@@ -23,6 +23,6 @@ public final class NetworkMonitorFactory implements TypedProvider {
     public final Object get() {
         // Each get() creates a new ConnectivityMonitor; sharing depends on the caller wrapping
         // this provider. A null module fails here when reading app.
-        return (NetworkMonitor) Preconditions.checkNotNullWithMessage(new ConnectivityMonitor(this.module.app), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(new ConnectivityMonitor(this.module.app), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

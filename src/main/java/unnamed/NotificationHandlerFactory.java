@@ -23,6 +23,6 @@ public final class NotificationHandlerFactory implements TypedProvider {
     public final Object get() {
         // Comes from the static AppModule.provideNotificationHandler() and is returned as NotificationHandler; a null
         // result is rejected with this message.
-        return (NotificationHandler) Preconditions.checkNotNullWithMessage(AppModule.provideNotificationHandler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(AppModule.provideNotificationHandler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

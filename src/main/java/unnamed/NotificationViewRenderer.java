@@ -102,10 +102,10 @@ public final class NotificationViewRenderer implements NotificationHandler {
                 newFragment.show(transaction, "user_notif_dialog");
                 break;
             case NOTIFICATION:
-                showSnackbar((Activity) activity, really);
+                showSnackbar(activity, really);
                 break;
             default:
-                showSnackbar((Activity) activity, really);
+                showSnackbar(activity, really);
                 ErrorReporter.logError(
                         new CrashlyticsException(
                                 "Type unknown:" + really.style));

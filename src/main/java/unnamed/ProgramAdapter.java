@@ -51,9 +51,8 @@ public final class ProgramAdapter extends RecyclerView.Adapter<ProgramViewHolder
     }
 
     @Override
-    public void onBindViewHolder(ProgramViewHolder h, int position)
+    public void onBindViewHolder(ProgramViewHolder holder, int position)
     {
-        ProgramViewHolder holder = (ProgramViewHolder) h;
         holder.program = programs.get(position);
 
         holder.channelImage.setImageResource(holder.program.getChannel().getImageResID());

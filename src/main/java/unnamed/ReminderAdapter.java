@@ -61,9 +61,8 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderViewHold
     }
 
     @Override
-    public void onBindViewHolder(ReminderViewHolder h, int position)
+    public void onBindViewHolder(ReminderViewHolder holder, int position)
     {
-        ReminderViewHolder holder = (ReminderViewHolder) h;
         holder.reminder = reminders.get(position);
 
         TVChannel channel = TVChannel.fromId(holder.reminder.channelId);

@@ -32,6 +32,6 @@ public final class ReminderDaoFactory implements TypedProvider {
     public final Object get() {
         // The session is fetched first; with a DoubleCheck session provider, every DAO shares one
         // session and database.
-        return (ReminderDao) Preconditions.checkNotNullWithMessage(AppModule.provideReminderDao(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(AppModule.provideReminderDao(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

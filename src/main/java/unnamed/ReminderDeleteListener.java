@@ -20,7 +20,6 @@ final class ReminderDeleteListener implements View.OnClickListener
         this.adapter.store.removeReminder(this.holder.reminder);
         this.adapter.reminders.remove(this.holder.reminder);
         this.adapter.notifyDataSetChanged();
-        // A duration of 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(this.holder.itemView, "Reminder deleted", 0).show();
+        Snackbar.make(this.holder.itemView, "Reminder deleted", Snackbar.LENGTH_LONG).show();
     }
 }

@@ -35,7 +35,7 @@ public final class ReminderListDialogFragment extends DialogFragment {
 
     public static ReminderListDialogFragment newInstance(String title, List<WhenWhere> whenWheres) {
         ReminderListDialogFragment reminderListDialogFragment = new ReminderListDialogFragment();
-        reminderListDialogFragment.setStyle(1, 0);
+        reminderListDialogFragment.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
         // The keys "whenWhere" and "title" must match the ones read back in onCreateDialog.
         ArrayList<WhenWhere> wrapped = new ArrayList<>(whenWheres);
         Bundle args = new Bundle();
@@ -47,7 +47,7 @@ public final class ReminderListDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        List<WhenWhere> whenWhereList = (List) Parcels.unwrap(getArguments().getParcelable("whenWhere"));
+        List<WhenWhere> whenWhereList = Parcels.unwrap(getArguments().getParcelable("whenWhere"));
         Iterator<WhenWhere> whenWhereIterator = whenWhereList.iterator();
         while (whenWhereIterator.hasNext()) {
             // Drops airings starting at or before now, so a slot whose start equals the current

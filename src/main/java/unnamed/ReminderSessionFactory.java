@@ -29,6 +29,6 @@ public final class ReminderSessionFactory implements TypedProvider {
         // Each call opens "tvie-db" for writing, which may first run the helper's onCreate or
         // onUpgrade.
         SQLiteDatabase writableDatabase = new ReminderOpenHelper(appModule.app, "tvie-db").getWritableDatabase();
-        return (ReminderDaoSession) Preconditions.checkNotNullWithMessage(new ReminderDaoMaster(writableDatabase).newSession(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(new ReminderDaoMaster(writableDatabase).newSession(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

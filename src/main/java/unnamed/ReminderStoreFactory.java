@@ -39,6 +39,6 @@ public final class ReminderStoreFactory implements TypedProvider {
         // Arguments evaluate left to right, so the DAO, which may open the database, is fetched
         // before the preferences. Each get() builds a new ReminderScheduler, returned as
         // ReminderStore.
-        return (ReminderStore) Preconditions.checkNotNullWithMessage(new ReminderScheduler(this.module.app, this.daoProvider.get(), this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(new ReminderScheduler(this.module.app, this.daoProvider.get(), this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

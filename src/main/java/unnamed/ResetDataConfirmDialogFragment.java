@@ -28,6 +28,6 @@ public final class ResetDataConfirmDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(getActivity()).setIcon(R.drawable.ic_marshmallow_reset).setIconAttribute(android.R.attr.alertDialogIcon).setTitle((int) R.string.are_you_sure_reset).setPositiveButton((int) R.string.dialog_ok, new ResetDataConfirmListener(this)).setNegativeButton((int) R.string.dialog_cancel, new ResetDataCancelListener(this)).create();
+        return new AlertDialog.Builder(getActivity()).setIcon(R.drawable.ic_marshmallow_reset).setIconAttribute(android.R.attr.alertDialogIcon).setTitle(R.string.are_you_sure_reset).setPositiveButton(R.string.dialog_ok, new ResetDataConfirmListener(this)).setNegativeButton(R.string.dialog_cancel, new ResetDataCancelListener(this)).create();
     }
 }

@@ -26,7 +26,7 @@ final class ResetDataConfirmListener implements DialogInterface.OnClickListener 
         this.dialog.dismiss();
         // Relaunch the app's launcher activity, clearing the activities above it
         Intent mStartActivity = this.dialog.getActivity().getBaseContext().getPackageManager().getLaunchIntentForPackage(this.dialog.getActivity().getBaseContext().getPackageName());
-        mStartActivity.addFlags(67108864);
+        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.dialog.startActivity(mStartActivity);
     }
 }

@@ -23,6 +23,6 @@ public final class ResponseValidatorFactory implements TypedProvider {
     public final Object get() {
         // The value comes from a static AppModule method; a null result is rejected with this
         // message rather than returned.
-        return (ResponseValidator) Preconditions.checkNotNullWithMessage(AppModule.provideResponseValidator(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(AppModule.provideResponseValidator(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,7 +15,7 @@ import com.sytalor.tv.ireland.R;
 public final class SimpleDismissDialogFragment extends DialogFragment {
     public static SimpleDismissDialogFragment newInstance() {
         SimpleDismissDialogFragment dialogFragment = new SimpleDismissDialogFragment();
-        dialogFragment.setStyle(1, 0);
+        dialogFragment.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
         return dialogFragment;
     }
 

@@ -57,7 +57,7 @@ public final class TVProgramAdapter extends RecyclerView.Adapter<TVProgramViewHo
 
     @Override
     public final void onBindViewHolder(TVProgramViewHolder holder, int position) {
-        TVProgramViewHolder tvDetailsHolder = (TVProgramViewHolder) holder;
+        TVProgramViewHolder tvDetailsHolder = holder;
         tvDetailsHolder.program = this.programs.get(position);
         tvDetailsHolder.titleView.setText(tvDetailsHolder.program.getTitle());
         tvDetailsHolder.timeView.setText(tvDetailsHolder.program.getBeginTime());

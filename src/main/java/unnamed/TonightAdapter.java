@@ -61,9 +61,8 @@ public final class TonightAdapter extends RecyclerView.Adapter<TonightViewHolder
     }
 
     @Override
-    public void onBindViewHolder(TonightViewHolder h, int position)
+    public void onBindViewHolder(TonightViewHolder holder, int position)
     {
-        TonightViewHolder holder = (TonightViewHolder) h;
         holder.program = programs.get(position);
 
         holder.titleView.setText(holder.program.getTitle());
@@ -197,9 +196,8 @@ public final class TonightAdapter extends RecyclerView.Adapter<TonightViewHolder
     @Override
     public RequestBuilder<?> getPreloadRequestBuilder(TonightProgram item)
     {
-        TonightProgram program = (TonightProgram) item;
         // Same request chain as onBindViewHolder, without the target view.
-        return imageLoader.loadDrawable(program.getCoverUrl()).usePlaceholder().useError().useFallback();
+        return imageLoader.loadDrawable(item.getCoverUrl()).usePlaceholder().useError().useFallback();
     }
 
     private ViewPreloadSizeProvider<TonightProgram> preloader;
@@ -207,8 +205,7 @@ public final class TonightAdapter extends RecyclerView.Adapter<TonightViewHolder
     @Override
     public int[] getPreloadSize(TonightProgram item, int adapterPosition, int perItemPosition)
     {
-        TonightProgram program = (TonightProgram) item;
-        return preloader.getPreloadSize(program, adapterPosition, perItemPosition);
+        return preloader.getPreloadSize(item, adapterPosition, perItemPosition);
     }
 
     // region private

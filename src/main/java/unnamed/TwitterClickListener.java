@@ -17,7 +17,7 @@ final class TwitterClickListener implements View.OnClickListener
         // The host activity must be a BaseActivity. The tap is tracked first, then the link opens
         // in a viewer and the dialog closes.
         this.feedbackDialog.userActionEvents.trackFeedbackTap((BaseActivity)this.feedbackDialog.getActivity(), "twitter");
-        this.feedbackDialog.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/app_developer")));
+        this.feedbackDialog.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/app_developer")));
         this.feedbackDialog.dismiss();
     }
 }

@@ -32,6 +32,6 @@ public final class UserNotificationServiceFactory implements TypedProvider {
     public final Object get() {
         // The event bus is resolved on every get() and handed to provideUserNotificationService; a null
         // result is rejected with this message.
-        return (UserNotificationService) Preconditions.checkNotNullWithMessage(AppModule.provideUserNotificationService(eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(AppModule.provideUserNotificationService(eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

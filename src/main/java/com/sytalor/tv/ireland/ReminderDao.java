@@ -56,8 +56,7 @@ public class ReminderDao extends AbstractDao<Reminder, Long> {
      * keeping a value from a previous row.
      */
     @Override
-    protected final void bindValues(SQLiteStatement stmt, Reminder o) {
-        Reminder entity = (Reminder) o;
+    protected final void bindValues(SQLiteStatement stmt, Reminder entity) {
         stmt.clearBindings();
 
         Long id = entity.id;
@@ -81,8 +80,7 @@ public class ReminderDao extends AbstractDao<Reminder, Long> {
      */
     @Override
     protected final Long updateKeyAfterInsert(Reminder entity, long rowId) {
-        Reminder i = (Reminder) entity;
-        i.id = rowId;
+        entity.id = rowId;
         return rowId;
     }
 

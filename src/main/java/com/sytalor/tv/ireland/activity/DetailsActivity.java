@@ -40,7 +40,7 @@ public class DetailsActivity extends BaseActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         String channelId = getIntent().getStringExtra("chId");
-        TVProgram tvProgram = (TVProgram) Parcels.unwrap(getIntent().getParcelableExtra("program"));
+        TVProgram tvProgram = Parcels.unwrap(getIntent().getParcelableExtra("program"));
         // If either extra is missing, the screen closes instead of showing empty details.
         if (tvProgram == null || channelId == null) {
             finish();

@@ -46,7 +46,7 @@ public class FavoriteChannelsActivity extends BaseActivity {
         List<String> favouriteChannels = new LinkedList<>();
 
         for (int i=0; i<size; i++) {
-            TVChannel tvChannel = (TVChannel) channelAdapter.getItemList().get(i);
+            TVChannel tvChannel = channelAdapter.getItemList().get(i);
             String channelId = tvChannel.getChannelId();
             order.add(channelId);
             // Visibility is read from the preferences, not from the adapter.

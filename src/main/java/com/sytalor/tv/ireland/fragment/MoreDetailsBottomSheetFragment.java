@@ -68,7 +68,7 @@ public class MoreDetailsBottomSheetFragment extends BaseBottomSheetFragment {
 
         // Arguments exist only for instances built by newInstance. A bare constructor leaves
         // getArguments() null here.
-        final TVProgram program = (TVProgram) Parcels.unwrap(getArguments().getParcelable("p"));
+        final TVProgram program = Parcels.unwrap(getArguments().getParcelable("p"));
 
         imdbButton.setOnClickListener(new MoreDetailsImdbClickListener(this,program));
 

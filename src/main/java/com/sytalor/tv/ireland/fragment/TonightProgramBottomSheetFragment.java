@@ -77,7 +77,7 @@ public class TonightProgramBottomSheetFragment extends BaseBottomSheetFragment {
         final View mainView = inflater.inflate(R.layout.fragment_tonight_bottom_sheet, container, false);
         ButterKnife.bind(this, mainView);
 
-        final TonightProgram program = (TonightProgram) Parcels.unwrap(getArguments().getParcelable("c"));
+        final TonightProgram program = Parcels.unwrap(getArguments().getParcelable("c"));
 
         // A host value of 0 shows the space filler; any other value removes it with GONE.
         final int actionBarState = ((IntSupplier) getActivity()).getValue();

@@ -34,8 +34,7 @@ public abstract class BaseJob extends Job implements Injectable {
     @Override
     public void onAdded() {
         StringBuilder builder = new StringBuilder();
-        String simpleName = getClass().getSimpleName();
-        builder.append(simpleName);
+        builder.append(getClass().getSimpleName());
         builder.append(" has been added");
     }
 
@@ -78,8 +77,7 @@ public abstract class BaseJob extends Job implements Injectable {
     protected void onCancel(int cancelReason, Throwable throwable) {
         StringBuilder builder = new StringBuilder();
         builder.append("give up job ");
-        String simpleName = getClass().getSimpleName();
-        builder.append(simpleName);
+        builder.append(getClass().getSimpleName());
         ErrorReporter.logErrorWithMessage("tv-listings", builder.toString(), lastException);
         userNotificationService.postError(2131623994);
     }
@@ -95,8 +93,7 @@ public abstract class BaseJob extends Job implements Injectable {
     protected long backOffDuration(int runCount) {
         long backOffDelayInMillis;
         if (runCount > 1) {
-            long base = (runCount * 2000) + 500;
-            backOffDelayInMillis = base;
+            backOffDelayInMillis = (runCount * 2000) + 500;
         } else {
             backOffDelayInMillis = 0;
         }

@@ -65,8 +65,7 @@ public class GetDailyListingsJob extends BaseJob {
         builder.append("&do=");
         builder.append(dayOffset);
         builder.append("&v=");
-        String encode = encode(App.versionName);
-        builder.append(encode);
+        builder.append(encode(App.versionName));
         String url = builder.toString();
 
         Request request = new Request.Builder()

@@ -52,8 +52,7 @@ public class GetNowListingsJob extends BaseJob {
     public void onRun() throws IOException {
         StringBuilder builder = new StringBuilder();
         builder.append("http://tv-listings.example/now?co=IE&v=");
-        String encode1 = URLEncoder.encode(App.versionName, "UTF-8");
-        builder.append(encode1);
+        builder.append(URLEncoder.encode(App.versionName, "UTF-8"));
         String url = builder.toString();
 
         Request request = new Request.Builder()

@@ -37,7 +37,7 @@ public final class WhenWhere$$JsonObjectMapper extends JsonMapper<WhenWhere> {
     @Override
     public final void parseField(WhenWhere whenWhere, String s, JsonParser jsonStreamReader) throws IOException {
         if ("channelId".equals(s)) {
-            whenWhere.setChannelId(jsonStreamReader.getValueAsString((String) null));
+            whenWhere.setChannelId(jsonStreamReader.getValueAsString(null));
         } else if ("endAt".equals(s)) {
             // JSON null becomes a null Long rather than 0.
             whenWhere.setEndAt(jsonStreamReader.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonStreamReader.getValueAsLong()) : null);

@@ -55,8 +55,7 @@ public class NotificationService extends IntentService {
 
             // Example: reminder at 1,000,000 ms handled at 1,400,000 ms is 400,000 ms late, past
             // the 300,000 ms limit, so it is reported.
-            CrashlyticsException ex = new CrashlyticsException("Reminder is too old now=" + currentTime + " reminder=" + reminderTime);
-            ErrorReporter.logError(ex);
+            ErrorReporter.logError(new CrashlyticsException("Reminder is too old now=" + currentTime + " reminder=" + reminderTime));
         }
 
         // Release the wake lock provided by the WakefulBroadcastReceiver.

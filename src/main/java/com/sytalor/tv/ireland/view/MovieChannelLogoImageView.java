@@ -22,7 +22,7 @@ public class MovieChannelLogoImageView extends ImageView {
         int maxW2 = maxW > maxH ? maxW : maxH;
         // getMaxWidth and getMaxHeight exist only from API 16. Example: specs 300x200 with max
         // 250x400 give a side of 250.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             int availableDimension = Math.min(this.getMaxHeight(), this.getMaxWidth());
             if (maxW2 > availableDimension) {
                 maxW2 = availableDimension;

@@ -70,8 +70,7 @@ public class StarView extends FrameLayout {
         // CENTER_INSIDE only scales the image down, keeping it whole within the square.
         starImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-        int offset = 0;
-        imageLayoutParams.topMargin = offset;
+        imageLayoutParams.topMargin = 0;
         starImage.setLayoutParams(imageLayoutParams);
 
         ratingText = new TextView(context);

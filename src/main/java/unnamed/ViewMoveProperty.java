@@ -9,14 +9,14 @@ import android.view.View;
  *
  */
 
-public final class ViewPositionProperty extends Property {
+public final class ViewMoveProperty extends Property {
     /**
      * Create a {@link Property} to animate View positions x, y.
      *
      * @param type The class on which the Property is declared.
      * @param name The name of the property, used for its toString() representation.
      */
-    public ViewPositionProperty(Class type, String name) {
+    public ViewMoveProperty(Class type, String name) {
         super(type, name);
     }
 
