@@ -35,7 +35,7 @@ public final class ButterKnifeFragment extends InjectedFragment {
 
   public ButterKnifeFragment() {
     // Set in the constructor, so it holds before any lifecycle callback runs.
-    trackingEnabled = false;
+    registersWithEventBus = false;
   }
 
   @Override

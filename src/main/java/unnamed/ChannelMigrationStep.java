@@ -32,9 +32,9 @@ public final class ChannelMigrationStep implements MigrationStep {
       // the SD channel is on if either it or its HD channel was on
       boolean sdActivated = store.isChannelVisible("itv1") || store.isChannelVisible("itv1_hd");
       // Same rule for channel4: it is on if either its SD or its HD id was on.
-      boolean ch4Deactivated = store.isChannelVisible("channel4") || store.isChannelVisible("channel4_hd");
+      boolean ch4Activated = store.isChannelVisible("channel4") || store.isChannelVisible("channel4_hd");
       store.setChannelVisible("itv1", sdActivated);
-      store.setChannelVisible("channel4", ch4Deactivated);
+      store.setChannelVisible("channel4", ch4Activated);
 
       // The order is written back before the favourites are touched.
       String[] currentChannelOrder = store.getChannelIds();

@@ -10,7 +10,7 @@ public abstract class InjectedFragment extends Fragment implements Injectable
     protected EventBus eventBus;
     protected UserActionEvents userActionEvents;
 
-    protected boolean trackingEnabled = true;
+    protected boolean registersWithEventBus = true;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -25,7 +25,7 @@ public abstract class InjectedFragment extends Fragment implements Injectable
     {
         super.onResume();
 
-        if (trackingEnabled)
+        if (registersWithEventBus)
         {
             eventBus.register(this);
         }
@@ -35,8 +35,8 @@ public abstract class InjectedFragment extends Fragment implements Injectable
     public void onPause()
     {
         // Unregisters before super.onPause, mirroring registration after super.onResume.
-        // trackingEnabled must not change between the two, or the calls won't pair.
-        if (trackingEnabled)
+        // registersWithEventBus must not change between the two, or the calls won't pair.
+        if (registersWithEventBus)
         {
             eventBus.unregister(this);
         }

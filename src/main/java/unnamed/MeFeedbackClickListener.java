@@ -8,7 +8,7 @@ import com.sytalor.tv.ireland.fragment.MeFragment;
 import com.sytalor.tv.ireland.fragment.MeFragment_ViewBinding;
 
 /**
- * Click action whose run() forwards to MeFragment.feedbackOnClick on the fragment given at
+ * Click action whose doClick() forwards to MeFragment.feedbackOnClick on the fragment given at
  * construction.
  */
 public final class MeFeedbackClickListener extends DebouncingOnClickListener {

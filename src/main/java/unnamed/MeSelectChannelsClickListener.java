@@ -8,7 +8,7 @@ import com.sytalor.tv.ireland.fragment.MeFragment;
 import com.sytalor.tv.ireland.fragment.MeFragment_ViewBinding;
 
 /**
- * Click action for MeFragment; run() forwards to the fragment's channel-selection handler, nothing
+ * Click action for MeFragment; doClick() forwards to the fragment's channel-selection handler, nothing
  * else.
  */
 public final class MeSelectChannelsClickListener extends DebouncingOnClickListener {

@@ -21,15 +21,15 @@ final class MoreDetailsClickListener implements View.OnClickListener {
         // alone.
         BaseActivity activity = this.adapter.activity;
         boolean correctLifecycle = true;
-        boolean alive;
+        boolean shuttingDown;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            alive = activity.isDestroyed();
-            if (alive) {
+            shuttingDown = activity.isDestroyed();
+            if (shuttingDown) {
                 correctLifecycle = false;
             }
         }
-        alive = activity.isFinishing();
-        if (alive) {
+        shuttingDown = activity.isFinishing();
+        if (shuttingDown) {
             correctLifecycle = false;
         }
         // The bottom sheet is shown only while the Activity is neither destroyed nor finishing,

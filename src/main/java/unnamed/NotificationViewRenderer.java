@@ -23,10 +23,10 @@ public final class NotificationViewRenderer implements NotificationHandler {
      */
     private static void showSnackbar(
             Activity activity,
-            UserNotice really) {
-        Snackbar s = Snackbar.make(activity.findViewById(android.R.id.content), really.resolve(activity), Snackbar.LENGTH_LONG);
+            UserNotice notice) {
+        Snackbar s = Snackbar.make(activity.findViewById(android.R.id.content), notice.resolve(activity), Snackbar.LENGTH_LONG);
         // choose color of Snackbar
-        switch (really.type) {
+        switch (notice.type) {
             case CONFIRM:
                  s = SnackbarUtils.tintSnackbar(s, 0xff4caf50);
                 break;
@@ -87,28 +87,28 @@ public final class NotificationViewRenderer implements NotificationHandler {
     }
 
     @Override
-    public void showNotice(FragmentActivity activity, UserNotice really) {
+    public void showNotice(FragmentActivity activity, UserNotice notice) {
         // DIALOG opens a dialog fragment and NOTIFICATION shows a snackbar. Any other style also
         // shows a snackbar and reports the unknown style.
-        switch (really.style) {
+        switch (notice.style) {
             case DIALOG:
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-                Runnable action = really.action;
+                Runnable action = notice.action;
                 // The action may be null; the callback checks for it before running.
-                MessageDialogFragment newFragment = MessageDialogFragment.newInstance(really.type,
-                        really.resolve(activity),
+                MessageDialogFragment newFragment = MessageDialogFragment.newInstance(notice.type,
+                        notice.resolve(activity),
                         new OptionalRunnableCallback(this, action)
                 );
                 newFragment.show(transaction, "user_notif_dialog");
                 break;
             case NOTIFICATION:
-                showSnackbar(activity, really);
+                showSnackbar(activity, notice);
                 break;
             default:
-                showSnackbar(activity, really);
+                showSnackbar(activity, notice);
                 ErrorReporter.logError(
                         new CrashlyticsException(
-                                "Type unknown:" + really.style));
+                                "Type unknown:" + notice.style));
         }
     }
 

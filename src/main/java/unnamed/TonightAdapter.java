@@ -121,15 +121,15 @@ public final class TonightAdapter extends RecyclerView.Adapter<TonightViewHolder
 
         // Only the first two airings are shown and later entries are ignored. A slot is hidden
         // when the list is too short for it.
-        List<WhenWhere> wat = holder.program.getWhenWhere();
+        List<WhenWhere> airings = holder.program.getWhenWhere();
 
-        if (wat.size() > 0)
+        if (airings.size() > 0)
         {
-            WhenWhere enWa = wat.get(0);
-            TVChannel channel = TVChannel.fromId(enWa.getChannelId());
+            WhenWhere airing = airings.get(0);
+            TVChannel channel = TVChannel.fromId(airing.getChannelId());
             int imageResID = channel.getImageResID();
             holder.firstChannelImage.setImageResource(imageResID);
-            holder.firstTimeView.setText(formatTime(enWa));
+            holder.firstTimeView.setText(formatTime(airing));
 
             holder.firstChannelImage.setVisibility(View.VISIBLE);
             holder.firstTimeView.setVisibility(View.VISIBLE);
@@ -140,13 +140,13 @@ public final class TonightAdapter extends RecyclerView.Adapter<TonightViewHolder
             holder.firstTimeView.setVisibility(View.GONE);
         }
 
-        if (wat.size() > 1)
+        if (airings.size() > 1)
         {
-            WhenWhere enWa = wat.get(1);
-            TVChannel channel = TVChannel.fromId(enWa.getChannelId());
+            WhenWhere airing = airings.get(1);
+            TVChannel channel = TVChannel.fromId(airing.getChannelId());
             int resID = channel.getImageResID();
             holder.secondChannelImage.setImageResource(resID);
-            holder.secondTimeView.setText(formatTime(enWa));
+            holder.secondTimeView.setText(formatTime(airing));
 
             holder.secondChannelImage.setVisibility(View.VISIBLE);
             holder.secondTimeView.setVisibility(View.VISIBLE);
@@ -219,9 +219,9 @@ public final class TonightAdapter extends RecyclerView.Adapter<TonightViewHolder
     /**
      * All airing times use the shared 12-hour formatter.
      */
-    private static String formatTime(WhenWhere enWa)
+    private static String formatTime(WhenWhere airing)
     {
-        return TimeFormats.timeFormat12h.format(enWa.getStartAt());
+        return TimeFormats.timeFormat12h.format(airing.getStartAt());
     }
 
     // endregion

@@ -48,12 +48,12 @@ public class MeFragment extends InjectedFragment {
     }
 
     /**
-     * Turns off the trackingEnabled flag inherited from InjectedFragment before any lifecycle
+     * Turns off the registersWithEventBus flag inherited from InjectedFragment before any lifecycle
      * callback runs.
      */
     public MeFragment(){
         super();
-        this.trackingEnabled = false;
+        this.registersWithEventBus = false;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class RemindersFragment extends InjectedFragment {
 
     public RemindersFragment() {
         super();
-        this.trackingEnabled = false;
+        this.registersWithEventBus = false;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class TabsFragment extends InjectedFragment {
 
     public TabsFragment() {
         super();
-        this.trackingEnabled = false;
+        this.registersWithEventBus = false;
     }
 
     @Override
@@ -148,19 +148,19 @@ public class TabsFragment extends InjectedFragment {
      */
     private static String dayInitial(int dayOfWeek) {
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "S";
-            case 2:
+            case Calendar.MONDAY:
                 return "M";
-            case 3:
+            case Calendar.TUESDAY:
                 return "T";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "W";
-            case 5:
+            case Calendar.THURSDAY:
                 return "T";
-            case 6:
+            case Calendar.FRIDAY:
                 return "F";
-            case 7:
+            case Calendar.SATURDAY:
                 return "S";
             default:
                 return "?";

@@ -147,15 +147,14 @@ public class WhatsNowFragment extends InjectedFragment {
      */
     private void applyChannelFilter() {
         if (programs != null) {
-            List<TVProgram> channelsShuffled = programs;
 
             // Order programs by the channel order
             LinkedList<TVProgram> favouritesFirst = new LinkedList<>();
             List<String> channelOrder = channelSettings.getFavouriteChannels();
             for (String channelId : channelOrder) {
-                for (TVProgram chanelProgram : channelsShuffled) {
-                    if (chanelProgram.getChannel().getChannelId().equals(channelId)) {
-                        favouritesFirst.addLast(chanelProgram);
+                for (TVProgram program : programs) {
+                    if (program.getChannel().getChannelId().equals(channelId)) {
+                        favouritesFirst.addLast(program);
                     }
                 }
             }

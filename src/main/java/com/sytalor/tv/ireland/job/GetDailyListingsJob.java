@@ -82,9 +82,9 @@ public class GetDailyListingsJob extends BaseJob {
             bodyString = response.body().string();
             DailyListingsResponse dailyListingsResponse = LoganSquare
                     .parse(bodyString, DailyListingsResponse.class);
-            DailyProgramListHolder listPosition = new DailyProgramListHolder(dailyListingsResponse.toClient(channelId), dayOffset);
-            listPosition.channelId = channelId;
-            bus.post(listPosition);
+            DailyProgramListHolder dailyListings = new DailyProgramListHolder(dailyListingsResponse.toClient(channelId), dayOffset);
+            dailyListings.channelId = channelId;
+            bus.post(dailyListings);
         } catch (Exception e) {
             userNotificationService.postError(2131624002);
             notifyParsingErrorToUser(bodyString);
