@@ -38,44 +38,44 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class AppComponent implements Injector {
     private static final boolean assertionsDisabled;
-    private Provider<EventBus> apiProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<AppPreferences> localStoreProvider;
-    private Provider<NetworkMonitor> settingsProvider;
+    private Provider<NetworkMonitor> networkMonitorProvider;
     private Provider<ReminderDaoSession> sessionProvider;
     private Provider<ReminderDao> reminderDaoProvider;
     private Provider<ReminderStore> reminderRepoProvider;
     private MembersInjector<App> appInjector;
-    private Provider<AppVersionSource> channelRepoProvider;
+    private Provider<AppVersionSource> appVersionSourceProvider;
     private MembersInjector<LaunchingActivity> launchingInjector;
-    private Provider<NotificationHandler> prefsProvider;
-    private Provider<UserActionEvents> programRepoProvider;
+    private Provider<NotificationHandler> notificationHandlerProvider;
+    private Provider<UserActionEvents> userActionEventsProvider;
     private MembersInjector<HomepageActivity> homepageInjector;
     private MembersInjector<SettingsActivity> settingsInjector;
     private MembersInjector<FavoriteChannelsActivity> favoriteChannelsInjector;
-    private Provider<JobManager> requestManagerProvider;
+    private Provider<JobManager> jobManagerProvider;
     private MembersInjector<DetailsActivity> detailsInjector;
     private MembersInjector<InternalBrowserActivity> internalBrowserInjector;
     private MembersInjector<ReminderActivity> reminderInjector;
-    private MembersInjector<ButterKnifeFragment> channelPresenterInjector;
+    private MembersInjector<ButterKnifeFragment> butterKnifeFragmentInjector;
     private MembersInjector<MeFragment> meFragmentInjector;
     private MembersInjector<TonightProgramBottomSheetFragment> tonightBottomSheetInjector;
-    private MembersInjector<SettingsFragment> themeInjector;
+    private MembersInjector<SettingsFragment> settingsFragmentInjector;
     private MembersInjector<TabsFragment> tabsInjector;
     private MembersInjector<WhatsNowFragment> whatsNowInjector;
     private MembersInjector<WhatsNowDetailsFragment> whatsNowDetailsInjector;
     private MembersInjector<TonightProgramsFragment> tonightProgramsInjector;
-    private Provider<UserNotificationService> remoteServiceProvider;
-    private MembersInjector<FeedbackDialogFragment> reminderAlarmInjector;
+    private Provider<UserNotificationService> userNotificationServiceProvider;
+    private MembersInjector<FeedbackDialogFragment> feedbackDialogInjector;
     private MembersInjector<RemindersFragment> remindersFragmentInjector;
-    private MembersInjector<ReminderListDialogFragment> listingsHelperInjector;
+    private MembersInjector<ReminderListDialogFragment> reminderListDialogInjector;
     private MembersInjector<MoreDetailsBottomSheetFragment> moreDetailsInjector;
-    private MembersInjector<ResetDataConfirmDialogFragment> notificationInjector;
-    private MembersInjector<TVProgramAdapter> bootHelperInjector;
+    private MembersInjector<ResetDataConfirmDialogFragment> resetDataConfirmInjector;
+    private MembersInjector<TVProgramAdapter> tvProgramAdapterInjector;
     private MembersInjector<BootCompletedReceiver> bootReceiverInjector;
-    private MembersInjector<TonightAdapter> imageLoaderInjector;
-    private MembersInjector<RandomEventThread> schedulerInjector;
+    private MembersInjector<TonightAdapter> tonightAdapterInjector;
+    private MembersInjector<RandomEventThread> randomEventThreadInjector;
     private Provider<OkHttpClient> httpClientProvider;
-    private Provider<ResponseValidator> remoteConfigProvider;
+    private Provider<ResponseValidator> responseValidatorProvider;
     private MembersInjector<GetNowListingsJob> getNowJobInjector;
     private MembersInjector<GetDailyListingsJob> dailyJobInjector;
     private MembersInjector<GetTonightProgramsJob> tonightJobInjector;
@@ -105,9 +105,9 @@ public final class AppComponent implements Injector {
         }
         // DoubleCheck-wrapped bindings are created at most once per component, so every injector
         // receives the same instance. No factory runs here; building happens on the first get().
-        this.apiProvider = DoubleCheck.provider(EventBusFactory.create(appComponentBuilder.module));
+        this.eventBusProvider = DoubleCheck.provider(EventBusFactory.create(appComponentBuilder.module));
         this.localStoreProvider = DoubleCheck.provider(AppPreferencesFactory.create(appComponentBuilder.module));
-        this.settingsProvider = DoubleCheck.provider(NetworkMonitorFactory.create(appComponentBuilder.module));
+        this.networkMonitorProvider = DoubleCheck.provider(NetworkMonitorFactory.create(appComponentBuilder.module));
         // Database chain: the session must exist before the DAO provider, and the DAO before the
         // repository provider.
         this.sessionProvider = DoubleCheck.provider(ReminderSessionFactory.create(appComponentBuilder.module));
@@ -117,52 +117,52 @@ public final class AppComponent implements Injector {
         this.reminderRepoProvider = DoubleCheck.provider(ReminderStoreFactory.create(appComponentBuilder.module, this.reminderDaoProvider, this.localStoreProvider));
         // Members injectors are not wrapped; each inject call asks the providers again, and
         // DoubleCheck ones return their stored instance.
-        this.appInjector = AppMembersInjector.create(this.apiProvider, this.localStoreProvider, this.settingsProvider, this.reminderRepoProvider);
+        this.appInjector = AppMembersInjector.create(this.eventBusProvider, this.localStoreProvider, this.networkMonitorProvider, this.reminderRepoProvider);
         // Depends on preferences, so it sits after that provider and before the launching injector
         // that uses it.
-        this.channelRepoProvider = DoubleCheck.provider(AppModule_ProvideAppVersionSourceFactory.create(appComponentBuilder.module, this.localStoreProvider));
-        this.launchingInjector = LaunchingActivity_MembersInjector.create(this.localStoreProvider, this.reminderRepoProvider, this.channelRepoProvider);
-        // prefsProvider and programRepoProvider must exist before the activity injectors that
+        this.appVersionSourceProvider = DoubleCheck.provider(AppModule_ProvideAppVersionSourceFactory.create(appComponentBuilder.module, this.localStoreProvider));
+        this.launchingInjector = LaunchingActivity_MembersInjector.create(this.localStoreProvider, this.reminderRepoProvider, this.appVersionSourceProvider);
+        // notificationHandlerProvider and userActionEventsProvider must exist before the activity injectors that
         // follow.
-        this.prefsProvider = DoubleCheck.provider(NotificationHandlerFactory.create(appComponentBuilder.module));
-        this.programRepoProvider = DoubleCheck.provider(AppModule_ProvideUserActionEventsFactory.create(appComponentBuilder.module));
-        this.homepageInjector = HomepageActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider);
-        this.settingsInjector = SettingsActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider);
-        this.favoriteChannelsInjector = FavoriteChannelsActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider);
+        this.notificationHandlerProvider = DoubleCheck.provider(NotificationHandlerFactory.create(appComponentBuilder.module));
+        this.userActionEventsProvider = DoubleCheck.provider(AppModule_ProvideUserActionEventsFactory.create(appComponentBuilder.module));
+        this.homepageInjector = HomepageActivity_MembersInjector.create(this.eventBusProvider, this.notificationHandlerProvider, this.localStoreProvider, this.userActionEventsProvider);
+        this.settingsInjector = SettingsActivity_MembersInjector.create(this.eventBusProvider, this.notificationHandlerProvider, this.localStoreProvider, this.userActionEventsProvider);
+        this.favoriteChannelsInjector = FavoriteChannelsActivity_MembersInjector.create(this.eventBusProvider, this.notificationHandlerProvider, this.localStoreProvider, this.userActionEventsProvider);
         // Created here because DetailsActivity is the first injector needing it; later fragment
         // and job injectors reuse it.
-        this.requestManagerProvider = DoubleCheck.provider(JobManagerFactory.create(appComponentBuilder.module));
-        this.detailsInjector = DetailsActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider, this.requestManagerProvider, this.settingsProvider);
-        this.internalBrowserInjector = InternalBrowserActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider);
-        this.reminderInjector = ReminderActivity_MembersInjector.create(this.apiProvider, this.prefsProvider, this.localStoreProvider, this.programRepoProvider, this.reminderRepoProvider);
-        this.channelPresenterInjector = ButterKnifeFragmentMembersInjector.create(this.apiProvider, this.programRepoProvider);
-        this.meFragmentInjector = MeFragmentMembersInjector.create(this.apiProvider, this.programRepoProvider);
+        this.jobManagerProvider = DoubleCheck.provider(JobManagerFactory.create(appComponentBuilder.module));
+        this.detailsInjector = DetailsActivity_MembersInjector.create(this.eventBusProvider, this.notificationHandlerProvider, this.localStoreProvider, this.userActionEventsProvider, this.jobManagerProvider, this.networkMonitorProvider);
+        this.internalBrowserInjector = InternalBrowserActivity_MembersInjector.create(this.eventBusProvider, this.notificationHandlerProvider, this.localStoreProvider, this.userActionEventsProvider);
+        this.reminderInjector = ReminderActivity_MembersInjector.create(this.eventBusProvider, this.notificationHandlerProvider, this.localStoreProvider, this.userActionEventsProvider, this.reminderRepoProvider);
+        this.butterKnifeFragmentInjector = ButterKnifeFragmentMembersInjector.create(this.eventBusProvider, this.userActionEventsProvider);
+        this.meFragmentInjector = MeFragmentMembersInjector.create(this.eventBusProvider, this.userActionEventsProvider);
         this.tonightBottomSheetInjector = BottomSheetMembersInjector.create(this.reminderRepoProvider, this.localStoreProvider);
-        this.themeInjector = SettingsFragment_MembersInjector.create(this.programRepoProvider);
-        this.tabsInjector = TabsFragment_MembersInjector.create(this.apiProvider, this.programRepoProvider, this.localStoreProvider);
-        this.whatsNowInjector = WhatsNowMembersInjector.create(this.apiProvider, this.programRepoProvider, this.requestManagerProvider, this.localStoreProvider, this.prefsProvider, this.settingsProvider);
-        this.whatsNowDetailsInjector = WhatsNowDetailsMembersInjector.create(this.apiProvider, this.programRepoProvider, this.requestManagerProvider, this.settingsProvider, this.prefsProvider, this.localStoreProvider);
-        this.tonightProgramsInjector = TonightProgramsMembersInjector.create(this.apiProvider, this.programRepoProvider, this.requestManagerProvider, this.localStoreProvider, this.settingsProvider, this.prefsProvider);
-        // Depends on apiProvider, and must precede the feedback dialog, RandomEventThread and job
+        this.settingsFragmentInjector = SettingsFragment_MembersInjector.create(this.userActionEventsProvider);
+        this.tabsInjector = TabsFragment_MembersInjector.create(this.eventBusProvider, this.userActionEventsProvider, this.localStoreProvider);
+        this.whatsNowInjector = WhatsNowMembersInjector.create(this.eventBusProvider, this.userActionEventsProvider, this.jobManagerProvider, this.localStoreProvider, this.notificationHandlerProvider, this.networkMonitorProvider);
+        this.whatsNowDetailsInjector = WhatsNowDetailsMembersInjector.create(this.eventBusProvider, this.userActionEventsProvider, this.jobManagerProvider, this.networkMonitorProvider, this.notificationHandlerProvider, this.localStoreProvider);
+        this.tonightProgramsInjector = TonightProgramsMembersInjector.create(this.eventBusProvider, this.userActionEventsProvider, this.jobManagerProvider, this.localStoreProvider, this.networkMonitorProvider, this.notificationHandlerProvider);
+        // Depends on eventBusProvider, and must precede the feedback dialog, RandomEventThread and job
         // injectors that take it.
-        this.remoteServiceProvider = DoubleCheck.provider(UserNotificationServiceFactory.create(appComponentBuilder.module, this.apiProvider));
-        this.reminderAlarmInjector = FeedbackDialogFragmentMembersInjector.create(this.remoteServiceProvider, this.programRepoProvider);
-        this.remindersFragmentInjector = RemindersFragment_MembersInjector.create(this.apiProvider, this.programRepoProvider, this.reminderRepoProvider);
-        this.listingsHelperInjector = ReminderListDialogFragment_MembersInjector.create(this.reminderRepoProvider, this.programRepoProvider, this.localStoreProvider);
+        this.userNotificationServiceProvider = DoubleCheck.provider(UserNotificationServiceFactory.create(appComponentBuilder.module, this.eventBusProvider));
+        this.feedbackDialogInjector = FeedbackDialogFragmentMembersInjector.create(this.userNotificationServiceProvider, this.userActionEventsProvider);
+        this.remindersFragmentInjector = RemindersFragment_MembersInjector.create(this.eventBusProvider, this.userActionEventsProvider, this.reminderRepoProvider);
+        this.reminderListDialogInjector = ReminderListDialogFragment_MembersInjector.create(this.reminderRepoProvider, this.userActionEventsProvider, this.localStoreProvider);
         this.moreDetailsInjector = MoreDetailsBottomSheetFragment_MembersInjector.create(this.reminderRepoProvider, this.localStoreProvider);
-        this.notificationInjector = ResetDataConfirmDialogFragment_MembersInjector.create(this.localStoreProvider);
-        this.bootHelperInjector = TVProgramAdapter_MembersInjector.create(this.reminderRepoProvider, this.programRepoProvider);
+        this.resetDataConfirmInjector = ResetDataConfirmDialogFragment_MembersInjector.create(this.localStoreProvider);
+        this.tvProgramAdapterInjector = TVProgramAdapter_MembersInjector.create(this.reminderRepoProvider, this.userActionEventsProvider);
         this.bootReceiverInjector = BootCompletedReceiver_MembersInjector.create(this.reminderRepoProvider);
-        this.imageLoaderInjector = TonightAdapterMembersInjector.create(this.reminderRepoProvider, this.programRepoProvider);
-        this.schedulerInjector = RandomEventThread_MembersInjector.create(this.remoteServiceProvider, this.apiProvider);
+        this.tonightAdapterInjector = TonightAdapterMembersInjector.create(this.reminderRepoProvider, this.userActionEventsProvider);
+        this.randomEventThreadInjector = RandomEventThread_MembersInjector.create(this.userNotificationServiceProvider, this.eventBusProvider);
         // Only the job injectors below use these two, so they can be created last.
         this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(appComponentBuilder.module));
-        this.remoteConfigProvider = DoubleCheck.provider(ResponseValidatorFactory.create(appComponentBuilder.module));
+        this.responseValidatorProvider = DoubleCheck.provider(ResponseValidatorFactory.create(appComponentBuilder.module));
         // All four job injectors receive the same seven providers in the same order.
-        this.getNowJobInjector = GetNowListingsJob_MembersInjector.create(this.apiProvider, this.remoteServiceProvider, this.settingsProvider, this.httpClientProvider, this.remoteConfigProvider, this.requestManagerProvider, this.programRepoProvider);
-        this.dailyJobInjector = GetDailyListingsJob_MembersInjector.create(this.apiProvider, this.remoteServiceProvider, this.settingsProvider, this.httpClientProvider, this.remoteConfigProvider, this.requestManagerProvider, this.programRepoProvider);
-        this.tonightJobInjector = GetTonightProgramsJob_MembersInjector.create(this.apiProvider, this.remoteServiceProvider, this.settingsProvider, this.httpClientProvider, this.remoteConfigProvider, this.requestManagerProvider, this.programRepoProvider);
-        this.randomJobInjector = RandomEventJob_MembersInjector.create(this.apiProvider, this.remoteServiceProvider, this.settingsProvider, this.httpClientProvider, this.remoteConfigProvider, this.requestManagerProvider, this.programRepoProvider);
+        this.getNowJobInjector = GetNowListingsJob_MembersInjector.create(this.eventBusProvider, this.userNotificationServiceProvider, this.networkMonitorProvider, this.httpClientProvider, this.responseValidatorProvider, this.jobManagerProvider, this.userActionEventsProvider);
+        this.dailyJobInjector = GetDailyListingsJob_MembersInjector.create(this.eventBusProvider, this.userNotificationServiceProvider, this.networkMonitorProvider, this.httpClientProvider, this.responseValidatorProvider, this.jobManagerProvider, this.userActionEventsProvider);
+        this.tonightJobInjector = GetTonightProgramsJob_MembersInjector.create(this.eventBusProvider, this.userNotificationServiceProvider, this.networkMonitorProvider, this.httpClientProvider, this.responseValidatorProvider, this.jobManagerProvider, this.userActionEventsProvider);
+        this.randomJobInjector = RandomEventJob_MembersInjector.create(this.eventBusProvider, this.userNotificationServiceProvider, this.networkMonitorProvider, this.httpClientProvider, this.responseValidatorProvider, this.jobManagerProvider, this.userActionEventsProvider);
     }
 
     /**
@@ -217,7 +217,7 @@ public final class AppComponent implements Injector {
 
     @Override
     public final void inject(ButterKnifeFragment butterKnifeFragment) {
-        this.channelPresenterInjector.injectMembers(butterKnifeFragment);
+        this.butterKnifeFragmentInjector.injectMembers(butterKnifeFragment);
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class AppComponent implements Injector {
 
     @Override
     public final void inject(SettingsFragment settingsFragment) {
-        this.themeInjector.injectMembers(settingsFragment);
+        this.settingsFragmentInjector.injectMembers(settingsFragment);
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class AppComponent implements Injector {
 
     @Override
     public final void inject(FeedbackDialogFragment feedbackDialogFragment) {
-        this.reminderAlarmInjector.injectMembers(feedbackDialogFragment);
+        this.feedbackDialogInjector.injectMembers(feedbackDialogFragment);
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class AppComponent implements Injector {
 
     @Override
     public final void inject(ReminderListDialogFragment reminderListDialogFragment) {
-        this.listingsHelperInjector.injectMembers(reminderListDialogFragment);
+        this.reminderListDialogInjector.injectMembers(reminderListDialogFragment);
     }
 
     @Override
@@ -277,12 +277,12 @@ public final class AppComponent implements Injector {
 
     @Override
     public final void inject(ResetDataConfirmDialogFragment resetDataConfirmDialogFragment) {
-        this.notificationInjector.injectMembers(resetDataConfirmDialogFragment);
+        this.resetDataConfirmInjector.injectMembers(resetDataConfirmDialogFragment);
     }
 
     @Override
     public final void inject(TVProgramAdapter tVProgramAdapter) {
-        this.bootHelperInjector.injectMembers(tVProgramAdapter);
+        this.tvProgramAdapterInjector.injectMembers(tVProgramAdapter);
     }
 
     @Override
@@ -292,7 +292,7 @@ public final class AppComponent implements Injector {
 
     @Override
     public final void inject(TonightAdapter tonightAdapter) {
-        this.imageLoaderInjector.injectMembers(tonightAdapter);
+        this.tonightAdapterInjector.injectMembers(tonightAdapter);
     }
 
     @Override
