@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 14: the ad banner and usage tracking, through the AdMob and Analytics stand-ins. */
+/** The ad banner and usage tracking, through the AdMob and Analytics stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAndTrackingTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: notices from the app's UserNotificationService reach the current activity as a snackbar or a dialog. */
+/** Notices from the app's UserNotificationService reach the current activity as a snackbar or a dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
     private App app;

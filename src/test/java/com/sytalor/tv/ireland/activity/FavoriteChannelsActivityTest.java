@@ -32,7 +32,7 @@ import unnamed.AppPreferences;
 import unnamed.ChannelListAdapter;
 import unnamed.ProgramAdapter;
 
-/** Job 9: the Channels screen's drag to reorder and show/hide check box, saved on leaving and read by What's now. */
+/** The Channels screen's drag to reorder and show/hide check box, saved on leaving and read by What's now. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteChannelsActivityTest {
 

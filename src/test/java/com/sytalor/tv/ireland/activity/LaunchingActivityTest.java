@@ -33,7 +33,7 @@ import unnamed.AppPreferences;
 import unnamed.Reminder;
 import unnamed.WhatsNewDialogFragment;
 
-/** Job 1: the splash screen's upgrade migrations, reminder purge and version, then What's new on the homepage. */
+/** The splash screen's upgrade migrations, reminder purge and version, then What's new on the homepage. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchingActivityTest {
     private App app;

@@ -37,7 +37,7 @@ import java.util.Map;
 import de.psdev.licensesdialog.LicensesDialogFragment;
 import unnamed.ProgramAdapter;
 
-/** Job 10: Settings' theme and big font, reset data behind its confirm dialog, API credits and licences. */
+/** Settings' theme and big font, reset data behind its confirm dialog, API credits and licences. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();

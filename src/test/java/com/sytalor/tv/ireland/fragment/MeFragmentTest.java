@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the Me tab's buttons and the feedback dialog's Twitter and e-mail links. */
+/** The Me tab's buttons and the feedback dialog's Twitter and e-mail links. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
     private HomepageActivity home;
