@@ -6,13 +6,13 @@ import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.view.menu.MenuItemImpl;
 
 /**
- * The action menu item view as ActionMenuItemForwarder reads it: its item data (b), item invoker
- * (c) and popup source (d). ActionMenuItemView keeps these package-private.
+ * The action menu item view as ActionMenuItemForwarder reads it: its item data, item invoker and
+ * popup source. ActionMenuItemView keeps these package-private.
  */
 public class ActionItemView extends ActionMenuItemView {
-    public MenuItemImpl b;
-    public MenuBuilder.ItemInvoker c;
-    public ActionItemSource d;
+    public MenuItemImpl itemData;
+    public MenuBuilder.ItemInvoker itemInvoker;
+    public ActionItemSource popupSource;
 
     public ActionItemView(Context context) {
         super(context);

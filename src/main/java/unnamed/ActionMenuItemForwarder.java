@@ -15,20 +15,20 @@ public final class ActionMenuItemForwarder extends ForwardingListener {
 
     @Override
     public final ShowableListMenu getPopup() {
-        // Null when d is null.
-        return menuItemView.d != null ? menuItemView.d.getItem() : null;
+        // Null when popupSource is null.
+        return menuItemView.popupSource != null ? menuItemView.popupSource.getItem() : null;
     }
 
     @Override
     protected final boolean onForwardingStarted() {
-        // The invocation through c runs first. A missing c or a failed invocation gives false
-        // before the item data is read.
-        if (menuItemView.c == null ||
-                !menuItemView.c.invokeItem(menuItemView.b)) {
+        // The invocation through itemInvoker runs first. A missing itemInvoker or a failed
+        // invocation gives false before the popup is read.
+        if (menuItemView.itemInvoker == null ||
+                !menuItemView.itemInvoker.invokeItem(menuItemView.itemData)) {
             return false;
         }
-        ShowableListMenu itemData = getPopup();
-        return itemData != null && itemData.isShowing();
+        ShowableListMenu popup = getPopup();
+        return popup != null && popup.isShowing();
     }
 
 }

@@ -28,7 +28,6 @@ public final class AppModule_ProvideUserActionEventsFactory
 
     @Override
     public final UserActionEvents get() {
-        AppModule module = this.module;
         // Each get builds a new AnalyticsActionEvents from app.tracker; nothing is cached
         // between calls.
         return Preconditions.checkNotNullWithMessage(

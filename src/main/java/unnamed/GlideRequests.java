@@ -14,8 +14,8 @@ import com.bumptech.glide.request.RequestOptions;
  * Request manager that hands out {@link GlideRequest} builders and applies {@link GlideOptions}.
  */
 public final class GlideRequests extends RequestManager {
-    public GlideRequests(Glide loader, Lifecycle tracker, RequestManagerTreeNode lifecycle, Context context) {
-        super(loader, tracker, lifecycle, context);
+    public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
     }
 
     public final GlideRequest<Drawable> load(String string) {

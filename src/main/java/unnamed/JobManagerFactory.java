@@ -27,15 +27,11 @@ public final class JobManagerFactory implements TypedProvider {
 
     @Override
     public final Object get() {
-        AppModule appModule = this.module;
-        App app = appModule.app;
-        Configuration.Builder configBuilder = new Configuration.Builder(app);
+        Configuration.Builder configBuilder = new Configuration.Builder(this.module.app);
         configBuilder.minConsumerCount(1);
         configBuilder.maxConsumerCount(3);
-        JobLogger jobLoggerModule = new JobLogger(appModule);
-        configBuilder.customLogger(jobLoggerModule);
-        JobDependencyInjector jobListenerModule = new JobDependencyInjector(appModule);
-        configBuilder.injector(jobListenerModule);
+        configBuilder.customLogger(new JobLogger(this.module));
+        configBuilder.injector(new JobDependencyInjector(this.module));
         // Fill in defaults for anything not configured above
         Configuration builtConfig = configBuilder.build();
         // Each get() builds a new config and JobManager; one per component comes only from

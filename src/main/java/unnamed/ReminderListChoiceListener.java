@@ -31,9 +31,9 @@ final class ReminderListChoiceListener implements DialogInterface.OnMultiChoiceC
         this.dialog.reminderManager.removeReminder(reminder);
     }
 
-    ReminderListChoiceListener(ReminderListDialogFragment reminderListDialogFragment, List list, String str) {
-        this.dialog = reminderListDialogFragment;
-        this.whenWhereList = list;
-        this.title = str;
+    ReminderListChoiceListener(ReminderListDialogFragment dialog, List whenWhereList, String title) {
+        this.dialog = dialog;
+        this.whenWhereList = whenWhereList;
+        this.title = title;
     }
 }

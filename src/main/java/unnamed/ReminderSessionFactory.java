@@ -25,10 +25,9 @@ public final class ReminderSessionFactory implements TypedProvider {
 
     @Override
     public final Object get() {
-        AppModule appModule = this.module;
         // Each call opens "tvie-db" for writing, which may first run the helper's onCreate or
         // onUpgrade.
-        SQLiteDatabase writableDatabase = new ReminderOpenHelper(appModule.app, "tvie-db").getWritableDatabase();
+        SQLiteDatabase writableDatabase = new ReminderOpenHelper(this.module.app, "tvie-db").getWritableDatabase();
         return Preconditions.checkNotNullWithMessage(new ReminderDaoMaster(writableDatabase).newSession(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

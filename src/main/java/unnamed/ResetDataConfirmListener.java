@@ -25,8 +25,8 @@ final class ResetDataConfirmListener implements DialogInterface.OnClickListener 
         appPreferences.appPrefs.edit().putInt("lastreset", App.versionCode).apply();
         this.dialog.dismiss();
         // Relaunch the app's launcher activity, clearing the activities above it
-        Intent mStartActivity = this.dialog.getActivity().getBaseContext().getPackageManager().getLaunchIntentForPackage(this.dialog.getActivity().getBaseContext().getPackageName());
-        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        this.dialog.startActivity(mStartActivity);
+        Intent launchIntent = this.dialog.getActivity().getBaseContext().getPackageManager().getLaunchIntentForPackage(this.dialog.getActivity().getBaseContext().getPackageName());
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        this.dialog.startActivity(launchIntent);
     }
 }

@@ -11,12 +11,12 @@ public final class SnackbarUtils {
 
     /**
      * A null snackbar is returned unchanged. The same instance is returned so calls can be
-     * chained. element is an ARGB color.
+     * chained. color is an ARGB color.
      */
-    public static Snackbar tintSnackbar(Snackbar snackbar, int element) {
+    public static Snackbar tintSnackbar(Snackbar snackbar, int color) {
         View sbView = snackbar != null ? snackbar.getView() : null;
         if (sbView != null) {
-            sbView.setBackgroundColor(element);
+            sbView.setBackgroundColor(color);
         }
         return snackbar;
     }

@@ -30,7 +30,7 @@ public final class TVProgramAdapter extends RecyclerView.Adapter<TVProgramViewHo
         App.getAppComponent().inject(this);
         this.activity = activity;
         TVProgram program;
-        long endTimeEpoch;
+        long now;
         Iterator<TVProgram> programIterator;
         // A null list becomes an empty LinkedList, so the filter and getItemCount never see null.
         if (programs == null) {
@@ -39,10 +39,10 @@ public final class TVProgramAdapter extends RecyclerView.Adapter<TVProgramViewHo
 
         // filter out earlier shows
         programIterator = programs.iterator();
-        endTimeEpoch = System.currentTimeMillis();
+        now = System.currentTimeMillis();
         while (programIterator.hasNext()) {
             program = programIterator.next();
-            if (program.getEndTimeEpoch() < endTimeEpoch) {
+            if (program.getEndTimeEpoch() < now) {
                 programIterator.remove();
             }
         }

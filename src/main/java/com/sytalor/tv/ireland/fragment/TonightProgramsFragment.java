@@ -220,10 +220,10 @@ public class TonightProgramsFragment extends InjectedFragment {
      * Handle successful data fetch from the Jobs.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTonightMoviesReceivedEvent(TonightProgramListHolder programListCategory) {
+    public void onTonightMoviesReceivedEvent(TonightProgramListHolder event) {
 
         // Set data
-        programs = programListCategory.programs;
+        programs = event.programs;
 
         // Staleness is measured from when data arrives, not from when the fetch started.
         lastUpdated = System.currentTimeMillis();

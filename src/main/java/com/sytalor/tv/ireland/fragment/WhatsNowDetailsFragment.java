@@ -215,22 +215,22 @@ public class WhatsNowDetailsFragment extends InjectedFragment {
      * Handle successful data fetch from the Jobs.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDailyListingsReceived(DailyProgramListHolder programListCategory) {
+    public void onDailyListingsReceived(DailyProgramListHolder event) {
         // This drops results for a day other than the selected one, such as a late reply after the
         // user switched tabs.
-        if (dayOffset != programListCategory.dayOffset) {
+        if (dayOffset != event.dayOffset) {
             // Only proceed if offset matches the one that this fragment created
             return;
         }
         // A late reply for the channel shown before (DetailsActivity's fragment first loads the
         // user's first channel) is dropped too.
-        if (!channel.getChannelId().equals(programListCategory.channelId)) {
+        if (!channel.getChannelId().equals(event.channelId)) {
             return;
         }
         viewAnimator.setDisplayedChild(0);
 
         // Set data
-        programs = programListCategory.programs;
+        programs = event.programs;
         // A null list keeps the previous adapter, though the list child is already shown.
         if (programs != null) {
             TVProgramAdapter adapter = new TVProgramAdapter((BaseActivity) getActivity(), programs);

@@ -196,10 +196,10 @@ public class WhatsNowFragment extends InjectedFragment {
      * Handle successful data fetch from the Jobs.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNowListingReceived(ProgramListHolder programListCategory) {
+    public void onNowListingReceived(ProgramListHolder event) {
 
         // Set data
-        programs = programListCategory.programs;
+        programs = event.programs;
         // Staleness is measured from when data arrives.
         lastUpdated = System.currentTimeMillis();
 
