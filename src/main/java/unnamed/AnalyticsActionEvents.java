@@ -21,10 +21,10 @@ public final class AnalyticsActionEvents implements UserActionEvents {
 	}
 	
 	@Override
-	public void trackProgramOpen(BaseActivity a, String channelId) {
+	public void trackProgramOpen(BaseActivity activity, String channelId) {
 		// The screen name is set on the tracker before each send, so the event is reported under
 		// the activity's title.
-		tracker.set("&cd", a.title);
+		tracker.set("&cd", activity.title);
 		tracker.send(new EventBuilder()
         .setCategory("ListingsDetails")
         .setAction("Open")
@@ -34,9 +34,9 @@ public final class AnalyticsActionEvents implements UserActionEvents {
 	}
 
 	@Override
-	public void trackDayChange(BaseActivity a,String channelId,
+	public void trackDayChange(BaseActivity activity,String channelId,
 			int daysAdded) {
-		tracker.set("&cd", a.title);
+		tracker.set("&cd", activity.title);
 		// The offset becomes a label such as "+1"; a negative offset of 1 gives "+-1".
 		tracker.send(new EventBuilder()
         .setCategory("ListingsDetails")
@@ -47,8 +47,8 @@ public final class AnalyticsActionEvents implements UserActionEvents {
 	}
 	
 	@Override
-	public void trackCreditsApiOpen(BaseActivity a) {
-		tracker.set("&cd", a.title);
+	public void trackCreditsApiOpen(BaseActivity activity) {
+		tracker.set("&cd", activity.title);
 		tracker.send(new EventBuilder()
         .setCategory("Settings")
         .setAction("Open")
@@ -57,8 +57,8 @@ public final class AnalyticsActionEvents implements UserActionEvents {
 	}
 	
 	@Override
-	public void trackCreditsLibsOpen(BaseActivity a) {
-		tracker.set("&cd", a.title);
+	public void trackCreditsLibsOpen(BaseActivity activity) {
+		tracker.set("&cd", activity.title);
 		tracker.send(new EventBuilder()
         .setCategory("Settings")
         .setAction("Open")
@@ -80,8 +80,8 @@ public final class AnalyticsActionEvents implements UserActionEvents {
 	}
 
 	@Override
-	public void trackThemeChange(BaseActivity a, String theme) {
-		tracker.set("&cd", a.title);
+	public void trackThemeChange(BaseActivity activity, String theme) {
+		tracker.set("&cd", activity.title);
 		tracker.send(new EventBuilder()
         .setCategory("Settings")
         .setAction("ChangeTheme")
@@ -90,8 +90,8 @@ public final class AnalyticsActionEvents implements UserActionEvents {
 	}
 
 	@Override
-	public void trackTextSizeChange(BaseActivity a, String textSizeOption) {
-		tracker.set("&cd", a.title);
+	public void trackTextSizeChange(BaseActivity activity, String textSizeOption) {
+		tracker.set("&cd", activity.title);
 		tracker.send(new EventBuilder()
         .setCategory("Settings")
         .setAction("ChangeTextSize")
@@ -100,8 +100,8 @@ public final class AnalyticsActionEvents implements UserActionEvents {
 	}
 
 	@Override
-	public void trackFeedbackOpen(BaseActivity a) {
-		tracker.set("&cd", a.title);
+	public void trackFeedbackOpen(BaseActivity activity) {
+		tracker.set("&cd", activity.title);
 		tracker.send(new EventBuilder()
         .setCategory("Feedback")
         .setAction("Open")
@@ -109,8 +109,8 @@ public final class AnalyticsActionEvents implements UserActionEvents {
 	}
 
 	@Override
-	public void trackFeedbackTap(BaseActivity a, String label) {
-		tracker.set("&cd", a.title);
+	public void trackFeedbackTap(BaseActivity activity, String label) {
+		tracker.set("&cd", activity.title);
 		tracker.send(new EventBuilder()
         .setCategory("Feedback")
         .setAction("TapItem")
@@ -119,8 +119,8 @@ public final class AnalyticsActionEvents implements UserActionEvents {
 	}
 
 	@Override
-	public void trackResetSettings(BaseActivity a) {
-		tracker.set("&cd", a.title);
+	public void trackResetSettings(BaseActivity activity) {
+		tracker.set("&cd", activity.title);
 		tracker.send(new EventBuilder()
         .setCategory("Settings")
         .setAction("ResetSettings")

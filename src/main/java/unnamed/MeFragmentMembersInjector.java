@@ -26,15 +26,12 @@ public final class MeFragmentMembersInjector implements MembersInjector<MeFragme
     @Override
     public void injectMembers(MeFragment instance)
     {
-        // eventBus is package-private in InjectedFragment and MeFragment is in another package.
-        // The field is only reachable through a reference typed as InjectedFragment.
-        InjectedFragment fragment = instance;
-        if (fragment == null)
+        if (instance == null)
         {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        fragment.eventBus = eventBusProvider.get();
-        fragment.userActionEvents = userActionEventsProvider.get();
+        instance.eventBus = eventBusProvider.get();
+        instance.userActionEvents = userActionEventsProvider.get();
     }
 
     public static MembersInjector<MeFragment> create(Provider<EventBus> eventBusProvider, Provider<UserActionEvents> userActionEventsProvider)
