@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.sytalor.tv.ireland.App;
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.config.Configuration;
 
